@@ -196,6 +196,11 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Menu au clic droit
 			m_trayIcon.addMouseListener(new MouseAdapter() {
 				@Override
+				public void mousePressed(MouseEvent e) {
+					mouseReleased(e); // Sous X11, le clic droit est un popup trigger a l'appui
+				}
+
+				@Override
 				public void mouseReleased(MouseEvent e) {
 					if (e.isPopupTrigger()) {
 						m_menu.setLocation(e.getX(), e.getY() - m_menu.getHeight());
