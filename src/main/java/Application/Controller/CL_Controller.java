@@ -275,7 +275,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 		}
 		else if(e.getSource() == m_mnuHelp) {
 			// Fichier d'aide
-			if(Desktop.getDesktop().isSupported(Desktop.Action.OPEN)) {
+			if(Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
 				try {
 					Desktop.getDesktop().browse(new URI("https://help.softhouse.example/default.aspx?SOFTWARE=EB0&LANGUAGE=" + CL_Application.m_sLang));
 				}

@@ -1,0 +1,113 @@
+package Tests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import Application.Controller.CL_Controller;
+import Application.Model.CL_Backups;
+import Application.Model.CL_Parameters;
+
+import Backups.CL_SaveBackupDialog;
+
+import java.awt.Color;
+import java.io.File;
+
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+
+import org.junit.Test;
+
+/**
+ * Configuration des sauvegardes : logiciels coches, dossiers, destination, Save et Cancel
+ */
+public class CL_ConfigurationTest extends CL_TestHome
+{
+	@Test
+	public void saveChecksTheFoldersAndCreatesTheDestination() throws Exception
+	{
+		// Tant que FIRSTCONFIG est vrai, la configuration s'ouvre d'elle-meme
+		CL_Parameters.set("FIRSTCONFIG", "true");
+		CL_SaveBackupDialog dialog = new CL_Controller().getSaveBackupDlg();
+		assertTrue(dialog.isShowing());
+
+		// Le dossier d'AccessMyTask est choisi avec Browse
+		File ak = folder("XML/TASKS.XML");
+		JButton btnBrowse = field(dialog, "m_btnSelectAKSource");
+		answering(btnBrowse::doClick, choose(ak));
+		JTextField txtAK = field(dialog, "m_txtSelectAKSource");
+		assertEquals(ak.getPath(), txtAK.getText());
+		assertEquals(ak.getPath(), CL_Backups.getSourceBySoftware("AK"));
+
+		// Sans son fichier ACCESSMYTASK.HERE, le dossier passe en rouge et rien n'est enregistre
+		((JCheckBox) field(dialog, "m_chkAK")).setSelected(true);
+		((JTextField) field(dialog, "m_txtSelectDestination")).setText(m_tmp.newFolder().getPath());
+		JButton btnSave = field(dialog, "m_btnSave");
+		btnSave.doClick();
+		assertEquals(Color.RED, txtAK.getBackground());
+		assertTrue(dialog.isShowing());
+		assertFalse(CL_Backups.getSaveBySoftware("AK"));
+
+		// Dossier valide, destination a creer : confirmation, puis creation avec ESBACKUP.HERE
+		write(new File(ak, "XML/ACCESSMYTASK.HERE"), "");
+		File dest = new File(m_tmp.getRoot(), "backups");
+		((JTextField) field(dialog, "m_txtSelectDestination")).setText(dest.getPath());
+		answering(btnSave::doClick, option(JOptionPane.YES_OPTION));
+		assertTrue(new File(dest, "ESBACKUP.HERE").exists());
+		assertFalse(dialog.isShowing());
+		assertTrue(CL_Backups.getSaveBySoftware("AK"));
+		assertEquals(dest.getPath(), CL_Parameters.get("DESTINATION"));
+		assertEquals("false", CL_Parameters.get("FIRSTCONFIG"));
+	}
+
+	@Test
+	public void refusedDestinationStaysRed() throws Exception
+	{
+		CL_SaveBackupDialog dialog = new CL_Controller().getSaveBackupDlg();
+		((JCheckBox) field(dialog, "m_chkRP")).setSelected(true);
+		((JTextField) field(dialog, "m_txtSelectRPSource")).setText(m_tmp.newFolder().getPath());
+		File dest = new File(m_tmp.getRoot(), "refused");
+		JTextField txtDest = field(dialog, "m_txtSelectDestination");
+		txtDest.setText(dest.getPath());
+
+		JButton btnSave = field(dialog, "m_btnSave");
+		answering(btnSave::doClick, option(JOptionPane.NO_OPTION));
+
+		assertFalse(dest.exists());
+		assertEquals(Color.RED, txtDest.getBackground());
+		assertFalse(CL_Backups.getSaveBySoftware("RP"));
+	}
+
+	@Test
+	public void cancelRevertsTheDialog() throws Exception
+	{
+		CL_Controller controller = new CL_Controller();
+		((JMenuItem) field(controller, "m_mnuSaveBackupConfig")).doClick();
+		CL_SaveBackupDialog dialog = controller.getSaveBackupDlg();
+		assertTrue(dialog.isShowing());
+
+		JCheckBox chkAW = field(dialog, "m_chkAW");
+		chkAW.setSelected(true);
+		((JTextField) field(dialog, "m_txtSelectAWSource")).setText("/elsewhere");
+		((JButton) field(dialog, "m_btnCancel")).doClick();
+
+		assertFalse(dialog.isShowing());
+		assertFalse(chkAW.isSelected());
+		assertEquals("", ((JTextField) field(dialog, "m_txtSelectAWSource")).getText());
+		assertFalse(CL_Backups.getSaveBySoftware("AW"));
+	}
+
+	@Test
+	public void nothingTickedIsRefused() throws Exception
+	{
+		CL_SaveBackupDialog dialog = new CL_Controller().getSaveBackupDlg();
+		((JTextField) field(dialog, "m_txtSelectDestination")).setText(m_tmp.newFolder().getPath());
+		((JButton) field(dialog, "m_btnSave")).doClick();
+
+		assertEquals(Color.RED, ((JCheckBox) field(dialog, "m_chkAK")).getForeground());
+		assertEquals("", CL_Parameters.get("DESTINATION"));
+	}
+}
