@@ -607,9 +607,9 @@ public class CL_RestoreBackupDialog extends JDialog implements CL_Constants, Act
 			}
 			
 			if(bOK){
-				bOK = CL_Files.copyFileRestore(new File(sDest+"/AW/XML/TASKS.XML"), new File(sSource+"/XML/TASKS.XML"), bForce) && bOK;
-				bOK = CL_Files.copyFileRestore(new File(sDest+"/AW/XML/PARAMETERS.XML"), new File(sSource+"/XML/PARAMETERS.XML"), bForce) && bOK;
-				bOK = CL_Files.copyFileRestore(new File(sDest+"/AW/XML/LICENCE.XML"), new File(sSource+"/XML/LICENCE.XML"), bForce) && bOK;
+				bOK = CL_Files.copyFileRestore(new File(sDest+"/AK/XML/TASKS.XML"), new File(sSource+"/XML/TASKS.XML"), bForce) && bOK;
+				bOK = CL_Files.copyFileRestore(new File(sDest+"/AK/XML/PARAMETERS.XML"), new File(sSource+"/XML/PARAMETERS.XML"), bForce) && bOK;
+				bOK = CL_Files.copyFileRestore(new File(sDest+"/AK/XML/LICENCE.XML"), new File(sSource+"/XML/LICENCE.XML"), bForce) && bOK;
 			}
 		}
 		
@@ -840,10 +840,10 @@ public class CL_RestoreBackupDialog extends JDialog implements CL_Constants, Act
 		
 		//EasyDraw
 		if(m_chkED.isSelected()){
-			CL_LogRestore.write("*****"+CL_Translations.translateByID(37, CL_Application.m_sLang)+" "+"EASYBACKUP *****");
+			CL_LogRestore.write("*****"+CL_Translations.translateByID(37, CL_Application.m_sLang)+" "+"EASYDRAW *****");
 			String sSource = CL_Backups.getSourceBySoftware("ED");
 			if(!new File(sSource+"/XMLNEW").exists()){
-				CL_OptionPane.showMessageDialog(CL_Application.m_controller, CL_AWT.createLabel(CL_Translations.translateByID(45, CL_Application.m_sLang) + " (EASYBACKUP) [XML + XMLNEW]"), "EsBackup", JOptionPane.ERROR_MESSAGE);
+				CL_OptionPane.showMessageDialog(CL_Application.m_controller, CL_AWT.createLabel(CL_Translations.translateByID(45, CL_Application.m_sLang) + " (EASYDRAW) [XML + XMLNEW]"), "EsBackup", JOptionPane.ERROR_MESSAGE);
 				bOK = false;
 			}
 			if(!m_controller.getSaveBackupDlg().getED()){
@@ -1069,10 +1069,10 @@ public class CL_RestoreBackupDialog extends JDialog implements CL_Constants, Act
 		
 		//FlowMemo
 		if(m_chkFW.isSelected()){
-			CL_LogRestore.write("*****"+CL_Translations.translateByID(37, CL_Application.m_sLang)+" "+"FASTSMSER *****");
+			CL_LogRestore.write("*****"+CL_Translations.translateByID(37, CL_Application.m_sLang)+" "+"FLOWMEMO *****");
 			String sSource = CL_Backups.getSourceBySoftware("FW");
 			if(!new File(sSource+"/XMLNEW").exists()){
-				CL_OptionPane.showMessageDialog(CL_Application.m_controller, CL_AWT.createLabel(CL_Translations.translateByID(45, CL_Application.m_sLang) + " (FASTSMSER) [XML + XMLNEW]"), "EsBackup", JOptionPane.ERROR_MESSAGE);
+				CL_OptionPane.showMessageDialog(CL_Application.m_controller, CL_AWT.createLabel(CL_Translations.translateByID(45, CL_Application.m_sLang) + " (FLOWMEMO) [XML + XMLNEW]"), "EsBackup", JOptionPane.ERROR_MESSAGE);
 				bOK = false;
 			}
 			if(!m_controller.getSaveBackupDlg().getFW()){
@@ -1134,7 +1134,7 @@ public class CL_RestoreBackupDialog extends JDialog implements CL_Constants, Act
 
 				for(int i=0; i<list2.length; i++){
 					if(!new File(sDest+"/PF/COMMENTS/"+list2[i]).isHidden() && new File(sDest+"/PF/COMMENTS/"+list2[i]).isFile()){
-						bOK = CL_Files.copyFileRestore(new File(sDest+"/PF/COMMENTS/"+list2[i]), new File(sSource+"/XML/"+list2[i]), bForce) && bOK;
+						bOK = CL_Files.copyFileRestore(new File(sDest+"/PF/COMMENTS/"+list2[i]), new File(sSource+"/COMMENTS/"+list2[i]), bForce) && bOK;
 					}
 				}
 			}

@@ -1320,11 +1320,11 @@ public class CL_SaveBackupDialog extends JDialog implements CL_Constants, Action
       c4.gridx = 0;
       c4.gridy = 26;
       c4.gridwidth=2;
-      pnl4.add(m_chkOverwriteFiles=CL_AWT.createCheckBox200(CL_Translations.translateByID(42, CL_Application.m_sLang)),c4);
+      pnl4.add(m_chkOverwriteFiles=CL_AWT.createCheckBox200(CL_Translations.translateByID(41, CL_Application.m_sLang)),c4);
       c4.gridx = 0;
       c4.gridy = 27;
       c4.gridwidth=2;
-      pnl4.add(m_chkEmptyDirectory=CL_AWT.createCheckBox200(CL_Translations.translateByID(41, CL_Application.m_sLang)),c4);
+      pnl4.add(m_chkEmptyDirectory=CL_AWT.createCheckBox200(CL_Translations.translateByID(42, CL_Application.m_sLang)),c4);
       //.B.WEB
       JPanel pnl5 = new JPanel();
       pnl5.setLayout(new GridBagLayout());
@@ -1856,7 +1856,7 @@ public class CL_SaveBackupDialog extends JDialog implements CL_Constants, Action
           if (dir!=null) 
           {
             m_txtSelectDestination.setText(dir.getPath());
-            CL_Backups.updateSourceBySoftware("DESTINATION",m_txtSelectDestination.getText());
+            CL_Parameters.set("DESTINATION",m_txtSelectDestination.getText());
           }
         }
         
@@ -1895,6 +1895,7 @@ public class CL_SaveBackupDialog extends JDialog implements CL_Constants, Action
       m_chkFE.setSelected(CL_Backups.getSaveBySoftware("FE"));
       m_chkFX.setSelected(CL_Backups.getSaveBySoftware("FX"));
       m_chkFS.setSelected(CL_Backups.getSaveBySoftware("FS")); 
+      m_chkFW.setSelected(CL_Backups.getSaveBySoftware("FW"));
       m_chkPF.setSelected(CL_Backups.getSaveBySoftware("PF"));   
       m_chkPT.setSelected(CL_Backups.getSaveBySoftware("PT"));
       m_chkPR.setSelected(CL_Backups.getSaveBySoftware("PR"));
@@ -1984,6 +1985,7 @@ public class CL_SaveBackupDialog extends JDialog implements CL_Constants, Action
       CL_Backups.updateSaveBySoftware("FE",m_chkFE.isSelected());
       CL_Backups.updateSaveBySoftware("FX",m_chkFX.isSelected());
       CL_Backups.updateSaveBySoftware("FS",m_chkFS.isSelected());
+      CL_Backups.updateSaveBySoftware("FW",m_chkFW.isSelected());
       CL_Backups.updateSaveBySoftware("PF",m_chkPF.isSelected());
       CL_Backups.updateSaveBySoftware("PT",m_chkPT.isSelected());
       CL_Backups.updateSaveBySoftware("PR",m_chkPR.isSelected());
@@ -2021,6 +2023,7 @@ public class CL_SaveBackupDialog extends JDialog implements CL_Constants, Action
       CL_Backups.updateSourceBySoftware("FE",m_txtSelectFESource.getText());
       CL_Backups.updateSourceBySoftware("FX",m_txtSelectFXSource.getText());
       CL_Backups.updateSourceBySoftware("FS",m_txtSelectFSSource.getText());
+      CL_Backups.updateSourceBySoftware("FW",m_txtSelectFWSource.getText());
       CL_Backups.updateSourceBySoftware("PF",m_txtSelectPFSource.getText());
       CL_Backups.updateSourceBySoftware("PT",m_txtSelectPTSource.getText());
       CL_Backups.updateSourceBySoftware("PR",m_txtSelectPRSource.getText());
@@ -2097,7 +2100,7 @@ public class CL_SaveBackupDialog extends JDialog implements CL_Constants, Action
      if ((!m_chkAK.isSelected())&&(!m_chkAW.isSelected())&&(!m_chkAC.isSelected())&&(!m_chkAE.isSelected())&&(!m_chkCC.isSelected())&&(!m_chkCV.isSelected())&&
          (!m_chkDP.isSelected())&&(!m_chkDM.isSelected())&&(!m_chkDK.isSelected())&&(!m_chkDC.isSelected())&&(!m_chkEB.isSelected())&&(!m_chkED.isSelected())&&
          (!m_chkEF.isSelected())&&(!m_chkEF2.isSelected())&&(!m_chkIM.isSelected())&&(!m_chkEC.isSelected())&&(!m_chkFE.isSelected())&&(!m_chkFX.isSelected())&&
-         (!m_chkFS.isSelected())&&(!m_chkPF.isSelected())&&(!m_chkPR.isSelected())&&(!m_chkQA.isSelected())&&(!m_chkQC.isSelected())&&(!m_chkOR.isSelected())&&
+         (!m_chkFS.isSelected())&&(!m_chkFW.isSelected())&&(!m_chkEM.isSelected())&&(!m_chkPT.isSelected())&&(!m_chkPF.isSelected())&&(!m_chkPR.isSelected())&&(!m_chkQA.isSelected())&&(!m_chkQC.isSelected())&&(!m_chkOR.isSelected())&&
          (!m_chkSP.isSelected())&&(!m_chkSP2.isSelected())&&(!m_chkSM.isSelected())&&(!m_chkSZ.isSelected())&&(!m_chkSE.isSelected())&&(!m_chkVC.isSelected())&&
          (!m_chkWC.isSelected())&&(!m_chkES.isSelected())&&(!m_chkRP.isSelected()))  
      {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import Application.Controller.CL_Controller;
 import Application.Model.CL_Backups;
 import Application.Model.CL_Parameters;
+import Application.Model.CL_Translations;
 
 import Backups.CL_SaveBackupDialog;
 
@@ -109,5 +110,44 @@ public class CL_ConfigurationTest extends CL_TestHome
 
 		assertEquals(Color.RED, ((JCheckBox) field(dialog, "m_chkAK")).getForeground());
 		assertEquals("", CL_Parameters.get("DESTINATION"));
+	}
+
+	@Test
+	public void flowMemoIsKeptAndASingleTickIsEnough() throws Exception
+	{
+		File fw = folder("XML/FLOWMEMO.HERE");
+		configure("FW", fw);
+		CL_SaveBackupDialog dialog = new CL_Controller().getSaveBackupDlg();
+		JCheckBox chkFW = field(dialog, "m_chkFW");
+		assertTrue(chkFW.isSelected());
+		assertEquals(fw.getPath(), ((JTextField) field(dialog, "m_txtSelectFWSource")).getText());
+		((JTextField) field(dialog, "m_txtSelectDestination")).setText(m_tmp.newFolder().getPath());
+		JButton btnSave = field(dialog, "m_btnSave");
+
+		// Un seul logiciel coche parmi FW, EM et PT suffit
+		for (String sSoftware : new String[] { "FW", "EM", "PT" })
+		{
+			for (String sOther : new String[] { "FW", "EM", "PT" })
+				((JCheckBox) field(dialog, "m_chk" + sOther)).setSelected(sOther.equals(sSoftware));
+			dialog.setVisible(true);
+			btnSave.doClick();
+			assertFalse(sSoftware, dialog.isShowing());
+			assertTrue(sSoftware, CL_Backups.getSaveBySoftware(sSoftware));
+		}
+		assertFalse(CL_Backups.getSaveBySoftware("FW"));
+		assertEquals(fw.getPath(), CL_Backups.getSourceBySoftware("FW"));
+	}
+
+	@Test
+	public void optionsSayWhatTheyDoAndBrowseStoresTheDestination() throws Exception
+	{
+		CL_SaveBackupDialog dialog = new CL_Controller().getSaveBackupDlg();
+		assertEquals(CL_Translations.translateByID(41, "EN"), ((JCheckBox) field(dialog, "m_chkOverwriteFiles")).getText());
+		assertEquals(CL_Translations.translateByID(42, "EN"), ((JCheckBox) field(dialog, "m_chkEmptyDirectory")).getText());
+
+		File dest = m_tmp.newFolder();
+		JButton btnBrowse = field(dialog, "m_btnSelectDestination");
+		answering(btnBrowse::doClick, choose(dest));
+		assertEquals(dest.getPath(), CL_Parameters.get("DESTINATION"));
 	}
 }

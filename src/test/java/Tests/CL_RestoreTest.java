@@ -94,4 +94,25 @@ public class CL_RestoreTest extends CL_TestHome
 		assertFalse(new File(aw, "XML/URLS.XML").exists());
 		assertTrue(showing(CL_RestoreBackupDialog.class) != null);
 	}
+
+	@Test
+	public void restoreTakesEachProgramFromItsOwnBackup() throws Exception
+	{
+		destination("AK/XML/TASKS.XML", "AW/XML/TASKS.XML", "PF/XML/PARAMETERS.XML", "PF/COMMENTS/0001.TXT");
+		File ak = folder("XMLNEW/TASKS.XML", "XML/TASKS.XML");
+		File pf = folder("XMLNEW/PARAMETERS.XML", "COMMENTS/0000.TXT");
+		configure("AK", ak);
+		configure("PF", pf);
+		configure("ED", folder("XMLNEW/PARAMETERS.XML"));
+		configure("FW", folder("XMLNEW/PARAMETERS.XML"));
+
+		assertTrue(restore("AK", "PF", "ED", "FW").isEmpty());
+
+		assertEquals("AK/XML/TASKS.XML", read(new File(ak, "XML/TASKS.XML")));
+		assertEquals("PF/COMMENTS/0001.TXT", read(new File(pf, "COMMENTS/0001.TXT")));
+		assertFalse(new File(pf, "XML/0001.TXT").exists());
+		String sLog = read(new File(RESTORELOG));
+		assertTrue(sLog, sLog.contains("EASYDRAW") && sLog.contains("FLOWMEMO"));
+		assertFalse(sLog, sLog.contains("EASYBACKUP") || sLog.contains("FASTSMSER"));
+	}
 }

@@ -115,4 +115,27 @@ public class CL_SaveTest extends CL_TestHome
 		assertFalse(new File(dest, "AW/STALE.XML").exists());
 		assertTrue(new File(dest, "AW/XML/URLS.XML").exists());
 	}
+
+	@Test
+	public void saveCopiesContentsMailsAndTheCVSelectorAndSummarizerFiles() throws Exception
+	{
+		File dest = configureDestination();
+		configure("DP", folder("XML/PARAMETERS.XML", "CONTENTS/lesson1.txt"));
+		configure("DM", folder("XML/PARAMETERS.XML", "CONTENTS/lesson2.txt"));
+		configure("FE", folder("XML/PARAMETERS.XML", "MAILS/mail1.eml"));
+		configure("CV", folder("XML/CRITERIA.XML", "XML/CRITERIAGROUPS.XML", "XML/PARAMETERS.XML", "XML/PATHS.XML", "XML/LICENCE.XML"));
+		configure("SZ", folder("XML/IGNOREDWORDS.XML", "XML/PARAMETERS.XML", "XML/LICENCE.XML"));
+
+		assertEquals(true, invoke(new CL_Controller(), "saveApplications"));
+
+		assertEquals("CONTENTS/lesson1.txt", read(new File(dest, "DP/CONTENTS/lesson1.txt")));
+		assertEquals("CONTENTS/lesson2.txt", read(new File(dest, "DM/CONTENTS/lesson2.txt")));
+		assertEquals("MAILS/mail1.eml", read(new File(dest, "FE/MAILS/mail1.eml")));
+		for (String sFile : new String[] { "CRITERIA", "CRITERIAGROUPS", "PARAMETERS", "PATHS", "LICENCE" })
+			assertEquals("XML/" + sFile + ".XML", read(new File(dest, "CV/XML/" + sFile + ".XML")));
+		for (String sFile : new String[] { "IGNOREDWORDS", "PARAMETERS", "LICENCE" })
+			assertEquals("XML/" + sFile + ".XML", read(new File(dest, "SZ/XML/" + sFile + ".XML")));
+		String sLog = read(new File(SAVELOG));
+		assertTrue(sLog, sLog.contains("CVSELECTOR") && sLog.contains("SUMMARIZER"));
+	}
 }

@@ -519,6 +519,40 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			bOK = CL_Files.copyFileSave(source, destination, bForce) && bOK;
 		}
 
+		// CVSELECTOR
+		if(CL_Backups.getSaveBySoftware("CV")) {
+			CL_LogSave.write("*****" + CL_Translations.translateByID(44, CL_Application.m_sLang) + " CVSELECTOR *****");
+
+			// Vider le répertoire
+			if(bEmpty) {
+				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/CV/");
+				bOK = CL_Delete.delete(new File(sDest + "/CV/"));
+			}
+
+			// Recopie
+			String sSource = CL_Backups.getSourceBySoftware("CV");
+
+			// Creation du repertoire XML dans destination
+			if(!new File(sDest + "/CV/XML/").exists()) bOK = new File(sDest + "/CV/XML/").mkdirs() && bOK;
+
+			// XML
+			source = new File(sSource + "/XML/CRITERIA.XML");
+			destination = new File(sDest + "/CV/XML/CRITERIA.XML");
+			bOK = CL_Files.copyFileSave(source, destination, bForce) && bOK;
+			source = new File(sSource + "/XML/CRITERIAGROUPS.XML");
+			destination = new File(sDest + "/CV/XML/CRITERIAGROUPS.XML");
+			bOK = CL_Files.copyFileSave(source, destination, bForce) && bOK;
+			source = new File(sSource + "/XML/PARAMETERS.XML");
+			destination = new File(sDest + "/CV/XML/PARAMETERS.XML");
+			bOK = CL_Files.copyFileSave(source, destination, bForce) && bOK;
+			source = new File(sSource + "/XML/PATHS.XML");
+			destination = new File(sDest + "/CV/XML/PATHS.XML");
+			bOK = CL_Files.copyFileSave(source, destination, bForce) && bOK;
+			source = new File(sSource + "/XML/LICENCE.XML");
+			destination = new File(sDest + "/CV/XML/LICENCE.XML");
+			bOK = CL_Files.copyFileSave(source, destination, bForce) && bOK;
+		}
+
 		// DACTYLOMAGICPLUS
 		if(CL_Backups.getSaveBySoftware("DP")) {
 			CL_LogSave.write("*****" + CL_Translations.translateByID(44, CL_Application.m_sLang) + " DACTYLOMAGICPLUS *****");
@@ -565,7 +599,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			if(!new File(sDest + "/DP/CONTENTS/").exists()) bOK = new File(sDest + "/DP/CONTENTS/").mkdirs();
 
 			// Repertoire CONTENTS (on ne recopie pas les sous-repertoires)
-			String [] sContentsFiles = new File(sSource + "/Contents").list();
+			String [] sContentsFiles = new File(sSource + "/CONTENTS").list();
 			for(int i = 0; i < sContentsFiles.length; i++) {
 				if(!new File(sSource + "/CONTENTS/" + sContentsFiles[i]).isHidden() && new File(sSource + "/CONTENTS/" + sContentsFiles[i]).isFile()) {
 					source = new File(sSource + "/CONTENTS/" + sContentsFiles[i]);
@@ -606,7 +640,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			if(!new File(sDest + "/DM/CONTENTS/").exists()) bOK = new File(sDest + "/DM/CONTENTS/").mkdirs();
 
 			// Repertoire CONTENTS (on ne recopie pas les sous-repertoires)
-			String [] sContentsFiles = new File(sSource + "/Contents").list();
+			String [] sContentsFiles = new File(sSource + "/CONTENTS").list();
 			for(int i = 0; i < sContentsFiles.length; i++) {
 				if(!new File(sSource + "/CONTENTS/" + sContentsFiles[i]).isHidden() && new File(sSource + "/CONTENTS/" + sContentsFiles[i]).isFile()) {
 					source = new File(sSource + "/CONTENTS/" + sContentsFiles[i]);
@@ -959,7 +993,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			if(!new File(sDest + "/FE/MAILS/").exists()) bOK = new File(sDest + "/FE/MAILS/").mkdirs();
 
 			// Repertoire MAILS (on ne recopie pas les sous-repertoires)
-			String [] sMailsFiles = new File(sSource + "/Mails").list();
+			String [] sMailsFiles = new File(sSource + "/MAILS").list();
 			for(int i = 0; i < sMailsFiles.length; i++) {
 				if(!new File(sSource + "/MAILS/" + sMailsFiles[i]).isHidden() && new File(sSource + "/MAILS/" + sMailsFiles[i]).isFile()) {
 					source = new File(sSource + "/MAILS/" + sMailsFiles[i]);
@@ -1453,6 +1487,34 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			bOK = CL_Files.copyFileSave(source, destination, bForce) && bOK;
 			source = new File(sSource + "/XML/MAILSERVERS.XML");
 			destination = new File(sDest + "/SP2/XML/MAILSERVERS.XML");
+			bOK = CL_Files.copyFileSave(source, destination, bForce) && bOK;
+		}
+
+		// SUMMARIZER
+		if(CL_Backups.getSaveBySoftware("SZ")) {
+			CL_LogSave.write("*****" + CL_Translations.translateByID(44, CL_Application.m_sLang) + " SUMMARIZER *****");
+
+			// Vider le répertoire
+			if(bEmpty) {
+				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/SZ/");
+				bOK = CL_Delete.delete(new File(sDest + "/SZ/"));
+			}
+
+			// Recopie
+			String sSource = CL_Backups.getSourceBySoftware("SZ");
+
+			// Creation du repertoire XML dans destination
+			if(!new File(sDest + "/SZ/XML/").exists()) bOK = new File(sDest + "/SZ/XML/").mkdirs() && bOK;
+
+			// XML
+			source = new File(sSource + "/XML/IGNOREDWORDS.XML");
+			destination = new File(sDest + "/SZ/XML/IGNOREDWORDS.XML");
+			bOK = CL_Files.copyFileSave(source, destination, bForce) && bOK;
+			source = new File(sSource + "/XML/PARAMETERS.XML");
+			destination = new File(sDest + "/SZ/XML/PARAMETERS.XML");
+			bOK = CL_Files.copyFileSave(source, destination, bForce) && bOK;
+			source = new File(sSource + "/XML/LICENCE.XML");
+			destination = new File(sDest + "/SZ/XML/LICENCE.XML");
 			bOK = CL_Files.copyFileSave(source, destination, bForce) && bOK;
 		}
 
