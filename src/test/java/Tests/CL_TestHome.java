@@ -10,6 +10,7 @@ import Util.CL_Path;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.EventQueue;
 import java.awt.SystemTray;
 import java.awt.TrayIcon;
 import java.awt.Window;
@@ -151,14 +152,15 @@ public abstract class CL_TestHome implements CL_Constants
 		long lEnd = System.currentTimeMillis() + 30000;
 		while (t.isAlive() && System.currentTimeMillis() < lEnd)
 		{
-			for (Window w : Window.getWindows())
+			for (final Window w : Window.getWindows())
 			{
-				if (!(w instanceof javax.swing.JDialog) || !w.isShowing() || !((javax.swing.JDialog) w).isModal() || !answered.add(w)) continue;
+				if (!(w instanceof javax.swing.JDialog) || !w.isShowing() || !((javax.swing.JDialog) w).isModal()) continue;
 				JOptionPane pane = find((Container) w, JOptionPane.class);
-				if (pane != null) messages.add(pane.getMessage());
-				_answer.accept((Container) w);
+				if (answered.add(w) && pane != null) messages.add(pane.getMessage());
+				// Reponse dans le thread AWT, a nouveau tant que la boite reste affichee
+				EventQueue.invokeAndWait(() -> _answer.accept((Container) w));
 			}
-			Thread.sleep(50);
+			Thread.sleep(300);
 		}
 		t.join(1000);
 		if (t.isAlive()) throw new AssertionError("action still waiting");
