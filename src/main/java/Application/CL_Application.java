@@ -29,6 +29,9 @@ public class CL_Application implements CL_Constants
 	// Attente en minutes avant l'apparition de l'icone du systray
 	public static float			m_fTempo		= 0.0f;
 
+	// Splashscreen affiche jusqu'a la creation du controleur
+	private CL_SplashScreen		m_splash		= null;
+
 	/**
 	 * @param args
 	 *            args[0] (optionnel) : attente en minutes avant le demarrage
@@ -42,17 +45,15 @@ public class CL_Application implements CL_Constants
 	public CL_Application()
 	{
 		// Splashscreen pendant le demarrage
-		CL_SplashScreen splash = new CL_SplashScreen();
-		new CL_AsyncImageLoader(splash, CL_Path.getDefault() + "Images/splashimage.gif").start();
-		splash.setVisible(true);
+		m_splash = new CL_SplashScreen();
+		new CL_AsyncImageLoader(m_splash, CL_Path.getDefault() + "Images/splashimage.gif").start();
+		m_splash.setVisible(true);
 
 		// Copie de securite des sauvegardes
 		CL_Backups.makeBak();
 
 		// Langue
 		m_sLang = CL_Parameters.get("LANG");
-
-		splash.dispose();
 
 		// Premier lancement : choix de la langue, dont le bouton lance start()
 		if (Boolean.parseBoolean(CL_Parameters.get("FIRSTSTART"))) new CL_StartLangDialog(this).setVisible(true);
@@ -66,6 +67,7 @@ public class CL_Application implements CL_Constants
 	{
 		m_sLang = CL_Parameters.get("LANG");
 		m_controller = new CL_Controller();
+		m_splash.dispose();
 		new CL_AutomaticUpgradeThread(true);
 	}
 }

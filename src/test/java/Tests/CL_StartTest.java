@@ -11,6 +11,8 @@ import Application.Model.CL_Parameters;
 
 import Options.CL_StartLangDialog;
 
+import SplashScreen.CL_SplashScreen;
+
 import java.awt.TrayIcon;
 import java.util.HashSet;
 import java.util.Set;
@@ -34,6 +36,7 @@ public class CL_StartTest extends CL_TestHome
 		assertEquals(1, trayIcons().length);
 		assertEquals("EsBackup", trayIcons()[0].getToolTip());
 		assertNull(showing(CL_StartLangDialog.class));
+		assertNull(showing(CL_SplashScreen.class));
 	}
 
 	@Test
@@ -44,6 +47,7 @@ public class CL_StartTest extends CL_TestHome
 
 		CL_StartLangDialog dialog = showing(CL_StartLangDialog.class);
 		assertNotNull(dialog);
+		assertNotNull(showing(CL_SplashScreen.class));
 		assertNull(CL_Application.m_controller);
 		assertEquals(0, trayIcons().length);
 
@@ -57,6 +61,7 @@ public class CL_StartTest extends CL_TestHome
 		assertNotNull(CL_Application.m_controller);
 		assertEquals(1, trayIcons().length);
 		assertFalse(dialog.isShowing());
+		assertNull(showing(CL_SplashScreen.class));
 		assertNotNull(application);
 	}
 
