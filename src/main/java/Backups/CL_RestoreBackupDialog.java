@@ -183,22 +183,22 @@ public class CL_RestoreBackupDialog extends JDialog implements CL_Constants, Act
 		
 		m_chkEM = CL_AWT.createCheckBox120B("EmailChecker5Basic");
 		c1.gridx = 0;
-		c1.gridy = 10;
+		c1.gridy = 17;
 		pnl1.add(m_chkEM, c1);
 		
 		m_chkEC = CL_AWT.createCheckBox120B("EmailChecker5");
 		c1.gridx = 0;
-		c1.gridy = 11;
+		c1.gridy = 18;
 		pnl1.add(m_chkEC, c1);
 		
 		m_chkFE = CL_AWT.createCheckBox120B("FastEmailer");
 		c1.gridx = 0;
-		c1.gridy = 12;
+		c1.gridy = 19;
 		pnl1.add(m_chkFE, c1);
 		
 		m_chkFX = CL_AWT.createCheckBox120B("FastFaxer");
 		c1.gridx = 0;
-		c1.gridy = 13;
+		c1.gridy = 20;
 		pnl1.add(m_chkFX, c1);
 		
 		JPanel pnl2 = new JPanel();

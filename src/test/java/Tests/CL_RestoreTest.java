@@ -12,13 +12,18 @@ import Backups.CL_RestoreBackupDialog;
 
 import Util.CL_Path;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.io.File;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JTabbedPane;
 
 import org.junit.Test;
 
@@ -114,5 +119,18 @@ public class CL_RestoreTest extends CL_TestHome
 		String sLog = read(new File(RESTORELOG));
 		assertTrue(sLog, sLog.contains("EASYDRAW") && sLog.contains("FLOWMEMO"));
 		assertFalse(sLog, sLog.contains("EASYBACKUP") || sLog.contains("FASTSMSER"));
+	}
+
+	@Test
+	public void eachProgramHasARowOfItsOwn() throws Exception
+	{
+		CL_RestoreBackupDialog dialog = field(new CL_Controller(), "m_dlgRestoreBackup");
+		JTabbedPane tabs = field(dialog, "m_tabPane");
+		for (int i = 0; i < tabs.getTabCount(); i++)
+		{
+			Set<Integer> rows = new HashSet<Integer>();
+			for (Component c : ((Container) tabs.getComponentAt(i)).getComponents())
+				if (c instanceof JCheckBox) assertTrue(((JCheckBox) c).getText(), rows.add(c.getY()));
+		}
 	}
 }
