@@ -84,7 +84,6 @@ public class CL_Parameters implements CL_Constants {
 					parameterChildren.item(k).setTextContent(_sValue);
 				}
 			}
-			fis.close();
 			transformXml(doc);
 		} catch (Exception e) {
 			CL_OptionPane.showMessageDialog((JFrame) null, e.getMessage() + " [" + (new File(XMLFILE).getName()) + "]", "EsBackup", JOptionPane.ERROR_MESSAGE);
