@@ -43,6 +43,23 @@ public class CL_SettingsTest extends CL_TestHome
 	}
 
 	@Test
+	public void writesKeepTheSizeOfTheFiles() throws Exception
+	{
+		CL_Backups.updateSaveBySoftware("PR", true);
+		long lSize = m_fBackups.length();
+		CL_Backups.updateSaveBySoftware("PR", true);
+		assertEquals(lSize, m_fBackups.length());
+
+		File fBackups3 = new File(CL_Path.getDefault() + "XML/BACKUPS3.XML");
+		CL_BeanBackup bb = new CL_BeanBackup();
+		bb.setSoftware("FE");
+		CL_Backups3.updateRecord(bb);
+		lSize = fBackups3.length();
+		CL_Backups3.updateRecord(bb);
+		assertEquals(lSize, fBackups3.length());
+	}
+
+	@Test
 	public void selectAllAndUpdateRecordWorkOnTheirFiles() throws Exception
 	{
 		ArrayList<CL_BeanBackup> al = CL_Backups.selectAll();
