@@ -58,6 +58,13 @@ public class CL_SaveTest extends CL_TestHome
 
 		assertEquals(Integer.valueOf(0), exitStatus(item::doClick));
 		assertTrue(new File(dest, "AW/XML/URLS.XML").exists());
+		assertEquals("false", CL_Parameters.get("LASTBACKUP"));
+
+		// Sauvegarde echouee (destination = fichier) : l'indicateur est leve
+		File fFile = new File(m_tmp.getRoot(), "a-file");
+		write(fFile, "");
+		CL_Parameters.set("DESTINATION", fFile.getPath());
+		assertEquals(Integer.valueOf(0), exitStatus(item::doClick));
 		assertEquals("true", CL_Parameters.get("LASTBACKUP"));
 	}
 

@@ -259,8 +259,10 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 		else if(e.getSource() == m_mnuSaveBackupsNowShutDown) {
 			// Sauvegarder
 			if(saveApplications()) {
-				CL_Parameters.set("LASTBACKUP", "true");
 				setMessage(CL_Translations.translateByID(28, CL_Application.m_sLang));
+			}
+			else {
+				CL_Parameters.set("LASTBACKUP", "true");
 			}
 			CL_OS.runtime("Shutdown -s -t 0");
 			System.exit(0);
