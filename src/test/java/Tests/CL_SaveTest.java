@@ -27,6 +27,14 @@ public class CL_SaveTest extends CL_TestHome
 		return dest;
 	}
 
+	// Destination = un fichier : la sauvegarde echoue
+	private void unwritableDestination() throws Exception
+	{
+		File fFile = new File(m_tmp.getRoot(), "a-file");
+		write(fFile, "");
+		CL_Parameters.set("DESTINATION", fFile.getPath());
+	}
+
 	@Test
 	public void saveNowCopiesEachTickedProgram() throws Exception
 	{
@@ -61,9 +69,7 @@ public class CL_SaveTest extends CL_TestHome
 		assertEquals("false", CL_Parameters.get("LASTBACKUP"));
 
 		// Sauvegarde echouee (destination = fichier) : l'indicateur est leve
-		File fFile = new File(m_tmp.getRoot(), "a-file");
-		write(fFile, "");
-		CL_Parameters.set("DESTINATION", fFile.getPath());
+		unwritableDestination();
 		assertEquals(Integer.valueOf(0), exitStatus(item::doClick));
 		assertEquals("true", CL_Parameters.get("LASTBACKUP"));
 	}
@@ -92,9 +98,7 @@ public class CL_SaveTest extends CL_TestHome
 		File dest = new File(CL_Parameters.get("DESTINATION"));
 		assertTrue(new File(dest, "PR/XML/PRESENCEDAYS_032015.XML").exists());
 
-		File fFile = new File(m_tmp.getRoot(), "a-file");
-		write(fFile, "");
-		CL_Parameters.set("DESTINATION", fFile.getPath());
+		unwritableDestination();
 		assertEquals(false, invoke(controller, "saveApplications"));
 	}
 
