@@ -93,10 +93,15 @@ public class CL_SaveTest extends CL_TestHome
 	{
 		configureDestination();
 		configure("PR", folder("XML/PARAMETERS.XML", "XML/PRESENCEDAYS_032015.XML"));
+		// Sans CONTENTS, MAILS, SMS ni COMMENTS : la sauvegarde va jusqu'au bout
+		for (String sSoftware : new String[] { "DP", "DM", "FE", "FS", "PF" })
+			configure(sSoftware, folder("XML/PARAMETERS.XML"));
+		configure("RP", folder("b.txt"));
 		CL_Controller controller = new CL_Controller();
 		assertEquals(true, invoke(controller, "saveApplications"));
 		File dest = new File(CL_Parameters.get("DESTINATION"));
 		assertTrue(new File(dest, "PR/XML/PRESENCEDAYS_032015.XML").exists());
+		assertTrue(read(new File(SAVELOG)).contains(new File(dest, "RP/b.txt").getPath()));
 
 		unwritableDestination();
 		assertEquals(false, invoke(controller, "saveApplications"));

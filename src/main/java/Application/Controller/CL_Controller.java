@@ -379,7 +379,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/AK/");
-				bOK = CL_Delete.delete(new File(sDest + "/AK/"));
+				bOK = CL_Delete.delete(new File(sDest + "/AK/")) && bOK;
 			}
 
 			// Recopie
@@ -407,7 +407,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/AW/");
-				bOK = CL_Delete.delete(new File(sDest + "/AW/"));
+				bOK = CL_Delete.delete(new File(sDest + "/AW/")) && bOK;
 			}
 
 			// Recopie
@@ -435,7 +435,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/AC/");
-				bOK = CL_Delete.delete(new File(sDest + "/AC/"));
+				bOK = CL_Delete.delete(new File(sDest + "/AC/")) && bOK;
 			}
 
 			// Recopie
@@ -472,7 +472,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/AE/");
-				bOK = CL_Delete.delete(new File(sDest + "/AE/"));
+				bOK = CL_Delete.delete(new File(sDest + "/AE/")) && bOK;
 			}
 
 			// Recopie
@@ -500,7 +500,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/CC/");
-				bOK = CL_Delete.delete(new File(sDest + "/CC/"));
+				bOK = CL_Delete.delete(new File(sDest + "/CC/")) && bOK;
 			}
 
 			// Recopie
@@ -528,7 +528,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/CV/");
-				bOK = CL_Delete.delete(new File(sDest + "/CV/"));
+				bOK = CL_Delete.delete(new File(sDest + "/CV/")) && bOK;
 			}
 
 			// Recopie
@@ -562,7 +562,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/DP/");
-				bOK = CL_Delete.delete(new File(sDest + "/DP/"));
+				bOK = CL_Delete.delete(new File(sDest + "/DP/")) && bOK;
 			}
 
 			// Recopie
@@ -598,11 +598,11 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			bOK = CL_Files.copyFileSave(source, destination, bForce) && bOK;
 
 			// Creation du repertoire CONTENTS dans destination
-			if(!new File(sDest + "/DP/CONTENTS/").exists()) bOK = new File(sDest + "/DP/CONTENTS/").mkdirs();
+			if(!new File(sDest + "/DP/CONTENTS/").exists()) bOK = new File(sDest + "/DP/CONTENTS/").mkdirs() && bOK;
 
 			// Repertoire CONTENTS (on ne recopie pas les sous-repertoires)
 			String [] sContentsFiles = new File(sSource + "/CONTENTS").list();
-			for(int i = 0; i < sContentsFiles.length; i++) {
+			for(int i = 0; sContentsFiles != null && i < sContentsFiles.length; i++) {
 				if(!new File(sSource + "/CONTENTS/" + sContentsFiles[i]).isHidden() && new File(sSource + "/CONTENTS/" + sContentsFiles[i]).isFile()) {
 					source = new File(sSource + "/CONTENTS/" + sContentsFiles[i]);
 					destination = new File(sDest + "/DP/CONTENTS/" + sContentsFiles[i]);
@@ -618,7 +618,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/DM/");
-				bOK = CL_Delete.delete(new File(sDest + "/DM/"));
+				bOK = CL_Delete.delete(new File(sDest + "/DM/")) && bOK;
 			}
 
 			// Recopie
@@ -639,11 +639,11 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			bOK = CL_Files.copyFileSave(source, destination, bForce) && bOK;
 
 			// Creation du repertoire CONTENTS dans destination
-			if(!new File(sDest + "/DM/CONTENTS/").exists()) bOK = new File(sDest + "/DM/CONTENTS/").mkdirs();
+			if(!new File(sDest + "/DM/CONTENTS/").exists()) bOK = new File(sDest + "/DM/CONTENTS/").mkdirs() && bOK;
 
 			// Repertoire CONTENTS (on ne recopie pas les sous-repertoires)
 			String [] sContentsFiles = new File(sSource + "/CONTENTS").list();
-			for(int i = 0; i < sContentsFiles.length; i++) {
+			for(int i = 0; sContentsFiles != null && i < sContentsFiles.length; i++) {
 				if(!new File(sSource + "/CONTENTS/" + sContentsFiles[i]).isHidden() && new File(sSource + "/CONTENTS/" + sContentsFiles[i]).isFile()) {
 					source = new File(sSource + "/CONTENTS/" + sContentsFiles[i]);
 					destination = new File(sDest + "/DM/CONTENTS/" + sContentsFiles[i]);
@@ -659,7 +659,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/DK/");
-				bOK = CL_Delete.delete(new File(sDest + "/DK/"));
+				bOK = CL_Delete.delete(new File(sDest + "/DK/")) && bOK;
 			}
 
 			// Recopie
@@ -684,7 +684,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/DC/");
-				bOK = CL_Delete.delete(new File(sDest + "/DC/"));
+				bOK = CL_Delete.delete(new File(sDest + "/DC/")) && bOK;
 			}
 
 			// Recopie
@@ -712,7 +712,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/EB/");
-				bOK = CL_Delete.delete(new File(sDest + "/EB/"));
+				bOK = CL_Delete.delete(new File(sDest + "/EB/")) && bOK;
 			}
 
 			// Recopie
@@ -743,7 +743,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/ED/");
-				bOK = CL_Delete.delete(new File(sDest + "/ED/"));
+				bOK = CL_Delete.delete(new File(sDest + "/ED/")) && bOK;
 			}
 
 			// Recopie
@@ -768,7 +768,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/EF/");
-				bOK = CL_Delete.delete(new File(sDest + "/EF/"));
+				bOK = CL_Delete.delete(new File(sDest + "/EF/")) && bOK;
 			}
 
 			// Recopie
@@ -799,7 +799,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/EF2/");
-				bOK = CL_Delete.delete(new File(sDest + "/EF2/"));
+				bOK = CL_Delete.delete(new File(sDest + "/EF2/")) && bOK;
 			}
 
 			// Recopie
@@ -830,7 +830,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/IM/");
-				bOK = CL_Delete.delete(new File(sDest + "/IM/"));
+				bOK = CL_Delete.delete(new File(sDest + "/IM/")) && bOK;
 			}
 
 			// Recopie
@@ -855,7 +855,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/EM/");
-				bOK = CL_Delete.delete(new File(sDest + "/EM/"));
+				bOK = CL_Delete.delete(new File(sDest + "/EM/")) && bOK;
 			}
 
 			// Recopie
@@ -889,7 +889,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/EC/");
-				bOK = CL_Delete.delete(new File(sDest + "/EC/"));
+				bOK = CL_Delete.delete(new File(sDest + "/EC/")) && bOK;
 			}
 
 			// Recopie
@@ -935,7 +935,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/FE/");
-				bOK = CL_Delete.delete(new File(sDest + "/FE/"));
+				bOK = CL_Delete.delete(new File(sDest + "/FE/")) && bOK;
 			}
 
 			// Recopie
@@ -992,11 +992,11 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			bOK = CL_Files.copyFileSave(source, destination, bForce) && bOK;
 
 			// Creation du repertoire MAILS dans destination
-			if(!new File(sDest + "/FE/MAILS/").exists()) bOK = new File(sDest + "/FE/MAILS/").mkdirs();
+			if(!new File(sDest + "/FE/MAILS/").exists()) bOK = new File(sDest + "/FE/MAILS/").mkdirs() && bOK;
 
 			// Repertoire MAILS (on ne recopie pas les sous-repertoires)
 			String [] sMailsFiles = new File(sSource + "/MAILS").list();
-			for(int i = 0; i < sMailsFiles.length; i++) {
+			for(int i = 0; sMailsFiles != null && i < sMailsFiles.length; i++) {
 				if(!new File(sSource + "/MAILS/" + sMailsFiles[i]).isHidden() && new File(sSource + "/MAILS/" + sMailsFiles[i]).isFile()) {
 					source = new File(sSource + "/MAILS/" + sMailsFiles[i]);
 					destination = new File(sDest + "/FE/MAILS/" + sMailsFiles[i]);
@@ -1012,7 +1012,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/FX/");
-				bOK = CL_Delete.delete(new File(sDest + "/FX/"));
+				bOK = CL_Delete.delete(new File(sDest + "/FX/")) && bOK;
 			}
 
 			// Recopie
@@ -1061,7 +1061,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/FS/");
-				bOK = CL_Delete.delete(new File(sDest + "/FS/"));
+				bOK = CL_Delete.delete(new File(sDest + "/FS/")) && bOK;
 			}
 
 			// Recopie
@@ -1100,11 +1100,11 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			bOK = CL_Files.copyFileSave(source, destination, bForce) && bOK;
 
 			// Creation du repertoire SMS dans destination
-			if(!new File(sDest + "/FS/SMS/").exists()) bOK = new File(sDest + "/FS/SMS/").mkdirs();
+			if(!new File(sDest + "/FS/SMS/").exists()) bOK = new File(sDest + "/FS/SMS/").mkdirs() && bOK;
 
 			// Repertoire SMS (on ne recopie pas les sous-repertoires)
 			String [] sSMSFiles = new File(sSource + "/SMS").list();
-			for(int i = 0; i < sSMSFiles.length; i++) {
+			for(int i = 0; sSMSFiles != null && i < sSMSFiles.length; i++) {
 				if(!new File(sSource + "/SMS/" + sSMSFiles[i]).isHidden() && new File(sSource + "/SMS/" + sSMSFiles[i]).isFile()) {
 					source = new File(sSource + "/SMS/" + sSMSFiles[i]);
 					destination = new File(sDest + "/FS/SMS/" + sSMSFiles[i]);
@@ -1120,7 +1120,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/FW/");
-				bOK = CL_Delete.delete(new File(sDest + "/FW/"));
+				bOK = CL_Delete.delete(new File(sDest + "/FW/")) && bOK;
 			}
 
 			// Recopie
@@ -1154,7 +1154,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/PF/");
-				bOK = CL_Delete.delete(new File(sDest + "/PF/"));
+				bOK = CL_Delete.delete(new File(sDest + "/PF/")) && bOK;
 			}
 
 			// Recopie
@@ -1188,7 +1188,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 
 			// Fichiers MEAS, PERF et REPORT
 			String [] sXMLFiles = new File(sSource + "/XML").list();
-			for(int i = 0; i < sXMLFiles.length; i++) {
+			for(int i = 0; sXMLFiles != null && i < sXMLFiles.length; i++) {
 				if(!new File(sSource + "/XML/" + sXMLFiles[i]).isHidden() && new File(sSource + "/XML/" + sXMLFiles[i]).isFile()) {
 					if(sXMLFiles[i].startsWith("0") && sXMLFiles[i].contains("MEAS")) {
 						source = new File(sSource + "/XML/" + sXMLFiles[i]);
@@ -1218,7 +1218,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 
 			// Repertoire COMMENTS (on ne recopie pas les sous-repertoires)
 			String [] sCommentsFiles = new File(sSource + "/COMMENTS").list();
-			for(int i = 0; i < sCommentsFiles.length; i++) {
+			for(int i = 0; sCommentsFiles != null && i < sCommentsFiles.length; i++) {
 				if(!new File(sSource + "/COMMENTS/" + sCommentsFiles[i]).isHidden() && new File(sSource + "/COMMENTS/" + sCommentsFiles[i]).isFile()) {
 					source = new File(sSource + "/COMMENTS/" + sCommentsFiles[i]);
 					destination = new File(sDest + "/PF/COMMENTS/" + sCommentsFiles[i]);
@@ -1234,7 +1234,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/PT/");
-				bOK = CL_Delete.delete(new File(sDest + "/PT/"));
+				bOK = CL_Delete.delete(new File(sDest + "/PT/")) && bOK;
 			}
 
 			// Recopie
@@ -1256,7 +1256,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/PR/");
-				bOK = CL_Delete.delete(new File(sDest + "/PR/"));
+				bOK = CL_Delete.delete(new File(sDest + "/PR/")) && bOK;
 			}
 
 			// Recopie
@@ -1316,7 +1316,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/QA/");
-				bOK = CL_Delete.delete(new File(sDest + "/QA/"));
+				bOK = CL_Delete.delete(new File(sDest + "/QA/")) && bOK;
 			}
 
 			// Recopie
@@ -1347,7 +1347,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/QC/");
-				bOK = CL_Delete.delete(new File(sDest + "/QC/"));
+				bOK = CL_Delete.delete(new File(sDest + "/QC/")) && bOK;
 			}
 
 			// Recopie
@@ -1375,7 +1375,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/OR/");
-				bOK = CL_Delete.delete(new File(sDest + "/OR/"));
+				bOK = CL_Delete.delete(new File(sDest + "/OR/")) && bOK;
 			}
 
 			// Recopie
@@ -1403,7 +1403,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/SM/");
-				bOK = CL_Delete.delete(new File(sDest + "/SM/"));
+				bOK = CL_Delete.delete(new File(sDest + "/SM/")) && bOK;
 			}
 
 			// Recopie
@@ -1437,7 +1437,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/SP/");
-				bOK = CL_Delete.delete(new File(sDest + "/SP/"));
+				bOK = CL_Delete.delete(new File(sDest + "/SP/")) && bOK;
 			}
 
 			// Recopie
@@ -1468,7 +1468,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/SP2/");
-				bOK = CL_Delete.delete(new File(sDest + "/SP2/"));
+				bOK = CL_Delete.delete(new File(sDest + "/SP2/")) && bOK;
 			}
 
 			// Recopie
@@ -1499,7 +1499,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/SZ/");
-				bOK = CL_Delete.delete(new File(sDest + "/SZ/"));
+				bOK = CL_Delete.delete(new File(sDest + "/SZ/")) && bOK;
 			}
 
 			// Recopie
@@ -1527,7 +1527,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/SE/");
-				bOK = CL_Delete.delete(new File(sDest + "/SE/"));
+				bOK = CL_Delete.delete(new File(sDest + "/SE/")) && bOK;
 			}
 
 			// Recopie
@@ -1555,7 +1555,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/VC/");
-				bOK = CL_Delete.delete(new File(sDest + "/VC/"));
+				bOK = CL_Delete.delete(new File(sDest + "/VC/")) && bOK;
 			}
 
 			// Recopie
@@ -1580,7 +1580,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/WC/");
-				bOK = CL_Delete.delete(new File(sDest + "/WC/"));
+				bOK = CL_Delete.delete(new File(sDest + "/WC/")) && bOK;
 			}
 
 			// Recopie
@@ -1605,7 +1605,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/ES/");
-				bOK = CL_Delete.delete(new File(sDest + "/ES/"));
+				bOK = CL_Delete.delete(new File(sDest + "/ES/")) && bOK;
 			}
 
 			// Recopie
@@ -1630,7 +1630,7 @@ public class CL_Controller extends JFrame implements ActionListener, ItemListene
 			// Vider le répertoire
 			if(bEmpty) {
 				CL_LogSave.write(CL_Translations.translateByID(42, CL_Application.m_sLang) + " " + sDest + "/RP/");
-				bOK = CL_Delete.delete(new File(sDest + "/RP/"));
+				bOK = CL_Delete.delete(new File(sDest + "/RP/")) && bOK;
 			}
 
 			// Recopie
