@@ -479,7 +479,11 @@ public class CL_RestoreBackupDialog extends JDialog implements CL_Constants, Act
 		m_chkIM.setForeground(Color.BLUE);
 		m_chkEC.setForeground(Color.BLUE);
 		m_chkFE.setForeground(Color.BLUE);
+		m_chkFX.setForeground(Color.BLUE);
+		m_chkFS.setForeground(Color.BLUE);
+		m_chkFW.setForeground(Color.BLUE);
 		m_chkPF.setForeground(Color.BLUE);
+		m_chkPT.setForeground(Color.BLUE);
 		m_chkPR.setForeground(Color.BLUE);
 		m_chkQA.setForeground(Color.BLUE);
 		m_chkQC.setForeground(Color.BLUE);
@@ -544,7 +548,9 @@ public class CL_RestoreBackupDialog extends JDialog implements CL_Constants, Act
 			
 			return false;
 		}
-		if(!new File(m_controller.getSaveBackupDlg().getDestination()+"/ESBACKUP.HERE").exists()){
+		// Sans ESBACKUP.HERE, seule la restauration d'EsBackup (qui demande le dossier) peut commencer
+		if(!m_chkES.isSelected() && !new File(m_controller.getSaveBackupDlg().getDestination()+"/ESBACKUP.HERE").exists()){
+			m_controller.setMessageError(CL_Translations.translateByID(38, CL_Application.m_sLang));
 			return false;
 		}
 		
@@ -743,7 +749,7 @@ public class CL_RestoreBackupDialog extends JDialog implements CL_Constants, Act
 					
 				String[] list = new File(sDest+"/DP/CONTENTS/").list();
 
-				for(int i=0; i<list.length; i++){
+				for(int i=0; list != null && i<list.length; i++){
 					if(!new File(sDest+"/DP/CONTENTS/"+list[i]).isHidden() && new File(sDest+"/DP/CONTENTS/"+list[i]).isFile()){
 						bOK = CL_Files.copyFileRestore(new File(sDest+"/DP/CONTENTS/"+list[i]), new File(sSource+"/CONTENTS/"+list[i]), bForce) && bOK;
 					}
@@ -771,7 +777,7 @@ public class CL_RestoreBackupDialog extends JDialog implements CL_Constants, Act
 	
 				String[] list = new File(sDest+"/DM/CONTENTS/").list();
 
-				for(int i=0; i<list.length; i++){
+				for(int i=0; list != null && i<list.length; i++){
 					if(!new File(sDest+"/DM/CONTENTS/"+list[i]).isHidden() && new File(sDest+"/DM/CONTENTS/"+list[i]).isFile()){
 						bOK = CL_Files.copyFileRestore(new File(sDest+"/DM/CONTENTS/"+list[i]), new File(sSource+"/CONTENTS/"+list[i]), bForce) && bOK;
 					}
@@ -998,7 +1004,7 @@ public class CL_RestoreBackupDialog extends JDialog implements CL_Constants, Act
 			
 				String[] list = new File(sDest+"/FE/MAILS/").list();
 
-				for(int i=0; i<list.length; i++){
+				for(int i=0; list != null && i<list.length; i++){
 					if(!new File(sDest+"/FE/MAILS/"+list[i]).isHidden() && new File(sDest+"/FE/MAILS/"+list[i]).isFile()){
 						bOK = CL_Files.copyFileRestore(new File(sDest+"/FE/MAILS/"+list[i]), new File(sSource+"/MAILS/"+list[i]), bForce) && bOK;
 					}
@@ -1059,7 +1065,7 @@ public class CL_RestoreBackupDialog extends JDialog implements CL_Constants, Act
 			
 				String[] list = new File(sDest+"/FS/SMS/").list();
 
-				for(int i=0; i<list.length; i++){
+				for(int i=0; list != null && i<list.length; i++){
 					if(!new File(sDest+"/FS/SMS/"+list[i]).isHidden() && new File(sDest+"/FS/SMS/"+list[i]).isFile()){
 						bOK = CL_Files.copyFileRestore(new File(sDest+"/FS/SMS/"+list[i]), new File(sSource+"/SMS/"+list[i]), bForce) && bOK;
 					}
@@ -1113,7 +1119,7 @@ public class CL_RestoreBackupDialog extends JDialog implements CL_Constants, Act
 				
 				String[] list = new File(sDest+"/PF/XML").list();
 
-				for(int i=0; i<list.length; i++){
+				for(int i=0; list != null && i<list.length; i++){
 					if(!new File(sDest+"/PF/XML/"+list[i]).isHidden() && new File(sDest+"/PF/XML/"+list[i]).isFile()){
 						if(list[i].startsWith("0") && !list[i].startsWith("MEAS")){
 							bOK = CL_Files.copyFileRestore(new File(sDest+"/PF/XML/"+list[i]), new File(sSource+"/XML/"+list[i]), bForce) && bOK;
@@ -1132,7 +1138,7 @@ public class CL_RestoreBackupDialog extends JDialog implements CL_Constants, Act
 				
 				String[] list2 = new File(sDest+"/PF/COMMENTS").list();
 
-				for(int i=0; i<list2.length; i++){
+				for(int i=0; list2 != null && i<list2.length; i++){
 					if(!new File(sDest+"/PF/COMMENTS/"+list2[i]).isHidden() && new File(sDest+"/PF/COMMENTS/"+list2[i]).isFile()){
 						bOK = CL_Files.copyFileRestore(new File(sDest+"/PF/COMMENTS/"+list2[i]), new File(sSource+"/COMMENTS/"+list2[i]), bForce) && bOK;
 					}

@@ -122,6 +122,44 @@ public class CL_RestoreTest extends CL_TestHome
 	}
 
 	@Test
+	public void missingBackupFoldersAreNoFailure() throws Exception
+	{
+		// Sauvegardes sans CONTENTS, MAILS, SMS ni COMMENTS : la restauration va jusqu'au bout
+		destination("DP/XML/PARAMETERS.XML", "PF/XML/PARAMETERS.XML", "RP/b.txt");
+		File dp = folder("XMLNEW/PARAMETERS.XML", "XML/PARAMETERS.XML");
+		File rp = m_tmp.newFolder();
+		for (String sSoftware : new String[] { "DM", "FE", "FS", "PF" })
+			configure(sSoftware, folder("XMLNEW/PARAMETERS.XML", "XML/PARAMETERS.XML"));
+		configure("DP", dp);
+		configure("RP", rp);
+
+		assertTrue(restore("DP", "DM", "FE", "FS", "PF", "RP").isEmpty());
+
+		assertEquals("DP/XML/PARAMETERS.XML", read(new File(dp, "XML/PARAMETERS.XML")));
+		assertEquals("RP/b.txt", read(new File(rp, "b.txt")));
+	}
+
+	@Test
+	public void withoutTheMarkerEsBackupAsksForTheBackupFolder() throws Exception
+	{
+		File backup = destination("AW/XML/URLS.XML");
+		write(new File(backup, "ES/XML/PARAMETERS.XML"), read(new File(CL_Path.getDefault() + "XML/PARAMETERS.XML")).replace("<LANG>EN</LANG>", "<LANG>FR</LANG>"));
+		File aw = folder("XMLNEW/URLS.XML", "XML/PARAMETERS.XML");
+		configure("AW", aw);
+		CL_Parameters.set("DESTINATION", m_tmp.newFolder().getPath());
+
+		CL_Controller controller = new CL_Controller();
+		((JMenuItem) field(controller, "m_mnuRestoreBackup")).doClick();
+		CL_RestoreBackupDialog dialog = showing(CL_RestoreBackupDialog.class);
+		((JCheckBox) field(dialog, "m_chkES")).setSelected(true);
+		((JCheckBox) field(dialog, "m_chkAW")).setSelected(true);
+		answering(((JButton) field(dialog, "m_btnRestore"))::doClick, choose(backup));
+
+		assertEquals("FR", CL_Parameters.get("LANG"));
+		assertEquals("AW/XML/URLS.XML", read(new File(aw, "XML/URLS.XML")));
+	}
+
+	@Test
 	public void eachProgramHasARowOfItsOwn() throws Exception
 	{
 		CL_RestoreBackupDialog dialog = field(new CL_Controller(), "m_dlgRestoreBackup");
