@@ -905,7 +905,7 @@ public class CL_SaveBackupDialog extends JDialog implements CL_Constants, Action
       pnl2.add(m_chkEF2,c2);
       c2.gridx = 1;
       c2.gridy = 6;
-      pnl2.add(new CL_LinkLabel(">>>> Go <<<<","https://www.vendor.example/shareware-windows-macintosh-linux-solaris-easyftpclient/easyftpclient.aspx?LANGUAGE="+CL_Application.m_sLang),c2);     
+      pnl2.add(new CL_LinkLabel(">>>> Go <<<<","https://www.vendor.example/shareware-windows-macintosh-linux-solaris-easyftpmulticlient/easyftpmulticlient.aspx?LANGUAGE="+CL_Application.m_sLang),c2);     
       c2.gridx = 0;
       c2.gridy = 7;
       pnl2.add(m_txtSelectEF2Source,c2);
@@ -1166,7 +1166,7 @@ public class CL_SaveBackupDialog extends JDialog implements CL_Constants, Action
       pnl3.add(m_chkSP2,c3);
       c3.gridx = 1;
       c3.gridy = 38;
-      pnl3.add(new CL_LinkLabel(">>>> Go <<<<","https://www.vendor.example/shareware-windows-macintosh-linux-solaris-spysound/spysound.aspx?LANGUAGE="+CL_Application.m_sLang),c3);     
+      pnl3.add(new CL_LinkLabel(">>>> Go <<<<","https://www.vendor.example/shareware-windows-macintosh-linux-solaris-spysoundpro/spysoundpro.aspx?LANGUAGE="+CL_Application.m_sLang),c3);     
       c3.gridx = 0;
       c3.gridy = 39;
       pnl3.add(m_txtSelectSP2Source,c3);
@@ -1487,16 +1487,21 @@ public class CL_SaveBackupDialog extends JDialog implements CL_Constants, Action
       m_txtSelectAESource.setBackground(Color.WHITE);
       m_txtSelectCCSource.setBackground(Color.WHITE);
       m_txtSelectCVSource.setBackground(Color.WHITE);
+      m_txtSelectDPSource.setBackground(Color.WHITE);
       m_txtSelectDMSource.setBackground(Color.WHITE);
+      m_txtSelectDKSource.setBackground(Color.WHITE);
+      m_txtSelectDCSource.setBackground(Color.WHITE);
       m_txtSelectEBSource.setBackground(Color.WHITE);
       m_txtSelectEDSource.setBackground(Color.WHITE);
       m_txtSelectEFSource.setBackground(Color.WHITE);
       m_txtSelectEF2Source.setBackground(Color.WHITE);
       m_txtSelectIMSource.setBackground(Color.WHITE);
+      m_txtSelectEMSource.setBackground(Color.WHITE);
       m_txtSelectECSource.setBackground(Color.WHITE);
       m_txtSelectFESource.setBackground(Color.WHITE);
       m_txtSelectFXSource.setBackground(Color.WHITE);
       m_txtSelectFSSource.setBackground(Color.WHITE);
+      m_txtSelectFWSource.setBackground(Color.WHITE);
       m_txtSelectPTSource.setBackground(Color.WHITE);
       m_txtSelectPRSource.setBackground(Color.WHITE);
       m_txtSelectPFSource.setBackground(Color.WHITE);
@@ -2154,10 +2159,12 @@ public class CL_SaveBackupDialog extends JDialog implements CL_Constants, Action
      m_txtSelectEFSource.setBackground(Color.WHITE);
      m_txtSelectEF2Source.setBackground(Color.WHITE);
      m_txtSelectIMSource.setBackground(Color.WHITE);
+     m_txtSelectEMSource.setBackground(Color.WHITE);
      m_txtSelectECSource.setBackground(Color.WHITE);    
      m_txtSelectFESource.setBackground(Color.WHITE);
      m_txtSelectFXSource.setBackground(Color.WHITE);
      m_txtSelectFSSource.setBackground(Color.WHITE);
+     m_txtSelectFWSource.setBackground(Color.WHITE);
      m_txtSelectPFSource.setBackground(Color.WHITE);
      m_txtSelectPTSource.setBackground(Color.WHITE);
      m_txtSelectPRSource.setBackground(Color.WHITE);
@@ -2401,6 +2408,21 @@ public class CL_SaveBackupDialog extends JDialog implements CL_Constants, Action
          m_tabPane.setSelectedIndex(2);
        }
      }
+     if (m_chkEM.isSelected())
+     {
+       if (m_txtSelectEMSource.getText().equals(""))
+       {
+         m_txtSelectEMSource.setBackground(Color.RED);
+         bOK = false;
+         m_tabPane.setSelectedIndex(2);
+       }
+       else if (!new File(m_txtSelectEMSource.getText()+"/XML/EMAILCHECKER5BASIC.HERE").exists())
+       {
+         m_txtSelectEMSource.setBackground(Color.RED);
+         bOK = false;
+         m_tabPane.setSelectedIndex(2);
+       }
+     }
      if (m_chkEC.isSelected())
      {
        if (m_txtSelectECSource.getText().equals(""))
@@ -2487,6 +2509,21 @@ public class CL_SaveBackupDialog extends JDialog implements CL_Constants, Action
        else if (!new File(m_txtSelectPFSource.getText()+"/XML/PERF.HERE").exists())
        {
          m_txtSelectPFSource.setBackground(Color.RED);
+         bOK = false;
+         m_tabPane.setSelectedIndex(2);
+       }
+     }
+     if (m_chkPT.isSelected())
+     {
+       if (m_txtSelectPTSource.getText().equals(""))
+       {
+         m_txtSelectPTSource.setBackground(Color.RED);
+         bOK = false;
+         m_tabPane.setSelectedIndex(2);
+       }
+       else if (!new File(m_txtSelectPTSource.getText()+"/XML/PDFTOIMAGESPRO.HERE").exists())
+       {
+         m_txtSelectPTSource.setBackground(Color.RED);
          bOK = false;
          m_tabPane.setSelectedIndex(2);
        }

@@ -117,6 +117,8 @@ public class CL_ConfigurationTest extends CL_TestHome
 	{
 		File fw = folder("XML/FLOWMEMO.HERE");
 		configure("FW", fw);
+		CL_Backups.updateSourceBySoftware("EM", folder("XML/EMAILCHECKER5BASIC.HERE").getPath());
+		CL_Backups.updateSourceBySoftware("PT", folder("XML/PDFTOIMAGESPRO.HERE").getPath());
 		CL_SaveBackupDialog dialog = new CL_Controller().getSaveBackupDlg();
 		JCheckBox chkFW = field(dialog, "m_chkFW");
 		assertTrue(chkFW.isSelected());
@@ -136,6 +138,31 @@ public class CL_ConfigurationTest extends CL_TestHome
 		}
 		assertFalse(CL_Backups.getSaveBySoftware("FW"));
 		assertEquals(fw.getPath(), CL_Backups.getSourceBySoftware("FW"));
+	}
+
+	@Test
+	public void eachTickedProgramIsCheckedAndACorrectedFolderTurnsWhite() throws Exception
+	{
+		CL_SaveBackupDialog dialog = new CL_Controller().getSaveBackupDlg();
+		((JTextField) field(dialog, "m_txtSelectDestination")).setText(m_tmp.newFolder().getPath());
+		((JCheckBox) field(dialog, "m_chkFW")).setSelected(true);
+		((JCheckBox) field(dialog, "m_chkEM")).setSelected(true);
+		JTextField txtFW = field(dialog, "m_txtSelectFWSource");
+		txtFW.setText(m_tmp.newFolder().getPath());
+		dialog.setVisible(true);
+		JButton btnSave = field(dialog, "m_btnSave");
+
+		// FlowMemo sans FLOWMEMO.HERE, EmailChecker5Basic sans dossier : refuses
+		btnSave.doClick();
+		assertEquals(Color.RED, txtFW.getBackground());
+		assertEquals(Color.RED, ((JTextField) field(dialog, "m_txtSelectEMSource")).getBackground());
+
+		// FlowMemo corrige repasse en blanc, EmailChecker5Basic reste refuse
+		txtFW.setText(folder("XML/FLOWMEMO.HERE").getPath());
+		btnSave.doClick();
+		assertEquals(Color.WHITE, txtFW.getBackground());
+		assertTrue(dialog.isShowing());
+		assertFalse(CL_Backups.getSaveBySoftware("EM"));
 	}
 
 	@Test
