@@ -28,12 +28,13 @@ public class CL_LogSave implements CL_Constants
 
 	public static void write(String sText)
 	{
-		pLog.println(DATEFORMATddMMyyyyHHmm.format(new Date()) + " : "
+		// Sans fichier de log (creation impossible), la copie continue sans trace
+		if (pLog != null) pLog.println(DATEFORMATddMMyyyyHHmm.format(new Date()) + " : "
 				+ sText);
 	}
 
 	public static void close()
 	{
-		pLog.close();
+		if (pLog != null) pLog.close();
 	}
 }

@@ -75,11 +75,13 @@ public class CL_AutomaticUpgradeThread extends Thread implements CL_Constants
 									} catch(IOException e1)
 									{
 										e1.printStackTrace();
+										// Installeur non lance : l'application reste ouverte
+										return;
 									}
-								}
 							
-								// On ferme l'application afin de permettre la mise à jour
-								System.exit(0);
+									// On ferme l'application afin de permettre la mise à jour
+									System.exit(0);
+								}
 							} catch(Exception e) { }
 						}
 					}
@@ -101,11 +103,13 @@ public class CL_AutomaticUpgradeThread extends Thread implements CL_Constants
 									} catch(IOException e1)
 									{
 										e1.printStackTrace();
+										// Installeur non lance : l'application reste ouverte
+										return;
 									}
-								}
 								
-								// On ferme l'application afin de permettre la mise à jour
-								System.exit(0);
+									// On ferme l'application afin de permettre la mise à jour
+									System.exit(0);
+								}
 							} catch(Exception e) { }
 						}
 					}

@@ -114,13 +114,13 @@ public class CL_HTTPGetFileWithProgress implements CL_Constants
 			if(in!=null) { try { in.close(); } catch(Exception e) { } }
 			in = null;
 			
-			if(bos!=null) { try { bos.close(); } catch(Exception e) { } }
+			if(bos!=null) { try { bos.close(); } catch(Exception e) { bOK = false; } }
 			bos = null;
 			
 			if(fos!=null) { try { fos.close(); } catch(Exception e) { } }
 			fos = null;
 			
-			jd.setVisible(false);
+			jd.dispose();
 		}
 
 		// Retour du resultat de la lecture du fichier du serveur
