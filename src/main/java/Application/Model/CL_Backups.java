@@ -14,7 +14,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
 
-import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Result;
@@ -68,8 +67,8 @@ public class CL_Backups implements CL_Constants {
 				}
 				fis = null;
 			}
-			CL_OptionPane.showMessageDialog((JFrame) null, "[" + (new File(XMLFILE).getPath()) + "][.bak]", "EsBackup", JOptionPane.ERROR_MESSAGE);
-			if (1 == CL_OptionPane.showConfirmDialog((JFrame) null, "[" + (new File(XMLFILE).getName()) + ".bak]>>>[" + (new File(XMLFILE).getName()) + "] ?", "EsBackup",
+			CL_OptionPane.showMessageDialog(null, "[" + (new File(XMLFILE).getPath()) + "][.bak]", "EsBackup", JOptionPane.ERROR_MESSAGE);
+			if (1 == CL_OptionPane.showConfirmDialog(null, "[" + (new File(XMLFILE).getName()) + ".bak]>>>[" + (new File(XMLFILE).getName()) + "] ?", "EsBackup",
 					JOptionPane.ERROR_MESSAGE)) {
 				System.exit(0);
 			} else {
@@ -124,7 +123,7 @@ public class CL_Backups implements CL_Constants {
 				}
 			}
 		} catch (Exception e) {
-			CL_OptionPane.showMessageDialog((JFrame) null, e.getMessage() + " [" + (new File(XMLFILE).getName()) + "]", "EsBackup", JOptionPane.ERROR_MESSAGE);
+			CL_OptionPane.showMessageDialog(null, e.getMessage() + " [" + (new File(XMLFILE).getName()) + "]", "EsBackup", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			if (fis != null) {
 				try {
@@ -178,7 +177,7 @@ public class CL_Backups implements CL_Constants {
 				}
 			}
 		} catch (Exception e) {
-			CL_OptionPane.showMessageDialog((JFrame) null, e.getMessage() + " [" + (new File(XMLFILE).getName()) + "]", "EsBackup", JOptionPane.ERROR_MESSAGE);
+			CL_OptionPane.showMessageDialog(null, e.getMessage() + " [" + (new File(XMLFILE).getName()) + "]", "EsBackup", JOptionPane.ERROR_MESSAGE);
 		}
 		if (fis != null) {
 			try {
@@ -232,7 +231,7 @@ public class CL_Backups implements CL_Constants {
 				}
 			}
 		} catch (Exception e) {
-			CL_OptionPane.showMessageDialog((JFrame) null, e.getMessage() + " [" + (new File(XMLFILE).getName()) + "]", "EsBackup", JOptionPane.ERROR_MESSAGE);
+			CL_OptionPane.showMessageDialog(null, e.getMessage() + " [" + (new File(XMLFILE).getName()) + "]", "EsBackup", JOptionPane.ERROR_MESSAGE);
 		}
 		if (fis != null) {
 			try {
@@ -286,7 +285,7 @@ public class CL_Backups implements CL_Constants {
 				}
 			}
 		} catch (Exception e) {
-			CL_OptionPane.showMessageDialog((JFrame) null, e.getMessage() + " [" + (new File(XMLFILE).getName()) + "]", "EsBackup", JOptionPane.ERROR_MESSAGE);
+			CL_OptionPane.showMessageDialog(null, e.getMessage() + " [" + (new File(XMLFILE).getName()) + "]", "EsBackup", JOptionPane.ERROR_MESSAGE);
 		}
 		if (fis != null) {
 			try {
@@ -334,7 +333,7 @@ public class CL_Backups implements CL_Constants {
 			}
 			transformXml(doc);
 		} catch (Exception e) {
-			CL_OptionPane.showMessageDialog((JFrame) null, e.getMessage() + " [" + (new File(XMLFILE).getName()) + "]", "EsBackup", JOptionPane.ERROR_MESSAGE);
+			CL_OptionPane.showMessageDialog(null, e.getMessage() + " [" + (new File(XMLFILE).getName()) + "]", "EsBackup", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			if (fis != null) {
 				try {
@@ -382,7 +381,7 @@ public class CL_Backups implements CL_Constants {
 			}
 			transformXml(doc);
 		} catch (Exception e) {
-			CL_OptionPane.showMessageDialog((JFrame) null, e.getMessage() + " [" + (new File(XMLFILE).getName()) + "]", "EsBackup", JOptionPane.ERROR_MESSAGE);
+			CL_OptionPane.showMessageDialog(null, e.getMessage() + " [" + (new File(XMLFILE).getName()) + "]", "EsBackup", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			if (fis != null) {
 				try {
@@ -430,7 +429,7 @@ public class CL_Backups implements CL_Constants {
 			}
 			transformXml(doc);
 		} catch (Exception e) {
-			CL_OptionPane.showMessageDialog((JFrame) null, e.getMessage() + " [" + (new File(XMLFILE).getName()) + "]", "EsBackup", JOptionPane.ERROR_MESSAGE);
+			CL_OptionPane.showMessageDialog(null, e.getMessage() + " [" + (new File(XMLFILE).getName()) + "]", "EsBackup", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			if (fis != null) {
 				try {
@@ -459,7 +458,7 @@ public class CL_Backups implements CL_Constants {
 			transformer.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
 			transformer.transform(source, resultat);
 		} catch (Exception e) {
-			CL_OptionPane.showMessageDialog((JFrame) null, e.getMessage() + " [" + (new File(XMLFILE).getName()) + "]", "EsBackup", JOptionPane.ERROR_MESSAGE);
+			CL_OptionPane.showMessageDialog(null, e.getMessage() + " [" + (new File(XMLFILE).getName()) + "]", "EsBackup", JOptionPane.ERROR_MESSAGE);
 		}
 	}
 }
