@@ -68,7 +68,7 @@ public class CL_Backups implements CL_Constants {
 				fis = null;
 			}
 			CL_OptionPane.showMessageDialog(null, "[" + (new File(XMLFILE).getPath()) + "][.bak]", "EsBackup", JOptionPane.ERROR_MESSAGE);
-			if (1 == CL_OptionPane.showConfirmDialog(null, "[" + (new File(XMLFILE).getName()) + ".bak]>>>[" + (new File(XMLFILE).getName()) + "] ?", "EsBackup",
+			if (JOptionPane.NO_OPTION == CL_OptionPane.showConfirmDialog(null, "[" + (new File(XMLFILE).getName()) + ".bak]>>>[" + (new File(XMLFILE).getName()) + "] ?", "EsBackup",
 					JOptionPane.ERROR_MESSAGE)) {
 				System.exit(0);
 			} else {
