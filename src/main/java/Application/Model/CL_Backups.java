@@ -99,27 +99,27 @@ public class CL_Backups implements CL_Constants {
 			DOMParser prsr = new DOMParser();
 			prsr.parse(src);
 			Document doc = prsr.getDocument();
-			NodeList CategoriessChildren = doc.getDocumentElement().getChildNodes();
-			for (int k = 0; k < CategoriessChildren.getLength(); k++) {
-				if (CategoriessChildren.item(k).getNodeName().equals("BACKUP")) {
-					Node recordNode = CategoriessChildren.item(k);
+			NodeList backupChildren = doc.getDocumentElement().getChildNodes();
+			for (int k = 0; k < backupChildren.getLength(); k++) {
+				if (backupChildren.item(k).getNodeName().equals("BACKUP")) {
+					Node recordNode = backupChildren.item(k);
 					NodeList recordChildren = recordNode.getChildNodes();
-					CL_BeanBackup bm = new CL_BeanBackup();
+					CL_BeanBackup bb = new CL_BeanBackup();
 					for (int l = 0; l < recordChildren.getLength(); l++) {
 						if (recordChildren.item(l).getNodeName().equals("SOFTWARE")) {
-							bm.setSoftware(recordChildren.item(l).getTextContent());
+							bb.setSoftware(recordChildren.item(l).getTextContent());
 						}
 						if (recordChildren.item(l).getNodeName().equals("SOURCE")) {
-							bm.setSource(recordChildren.item(l).getTextContent());
+							bb.setSource(recordChildren.item(l).getTextContent());
 						}
 						if (recordChildren.item(l).getNodeName().equals("SAVE")) {
-							bm.setSave(Boolean.parseBoolean(recordChildren.item(l).getTextContent()));
+							bb.setSave(Boolean.parseBoolean(recordChildren.item(l).getTextContent()));
 						}
 						if (recordChildren.item(l).getNodeName().equals("RESTORE")) {
-							bm.setRestore(Boolean.parseBoolean(recordChildren.item(l).getTextContent()));
+							bb.setRestore(Boolean.parseBoolean(recordChildren.item(l).getTextContent()));
 						}
 					}
-					al.add(bm);
+					al.add(bb);
 				}
 			}
 		} catch (Exception e) {
@@ -144,7 +144,7 @@ public class CL_Backups implements CL_Constants {
 	 * @return chemin de la sauvegarde
 	 */
 	public static String getSourceBySoftware(String _sSoftware) {
-		boolean ok1 = false;
+		boolean bFound = false;
 		FileInputStream fis = null;
 		try {
 			fis = new FileInputStream(new File(XMLFILE));
@@ -152,18 +152,18 @@ public class CL_Backups implements CL_Constants {
 			DOMParser prsr = new DOMParser();
 			prsr.parse(src);
 			Document doc = prsr.getDocument();
-			NodeList parameterChildren = doc.getDocumentElement().getChildNodes();
-			for (int k = 0; k < parameterChildren.getLength(); k++) {
-				if (parameterChildren.item(k).getNodeName().equals("BACKUP")) {
-					Node recordNode = parameterChildren.item(k);
+			NodeList backupChildren = doc.getDocumentElement().getChildNodes();
+			for (int k = 0; k < backupChildren.getLength(); k++) {
+				if (backupChildren.item(k).getNodeName().equals("BACKUP")) {
+					Node recordNode = backupChildren.item(k);
 					NodeList recordChildren = recordNode.getChildNodes();
-					ok1 = false;
+					bFound = false;
 					for (int l = 0; l < recordChildren.getLength(); l++) {
 						if (recordChildren.item(l).getNodeName().equals("SOFTWARE")
 								&& recordChildren.item(l).getTextContent().equals(_sSoftware)) {
-							ok1 = true;
+							bFound = true;
 						}
-						if (ok1 && recordChildren.item(l).getNodeName().equals("SOURCE")) {
+						if (bFound && recordChildren.item(l).getNodeName().equals("SOURCE")) {
 							if (fis != null) {
 								try {
 									fis.close();
@@ -197,7 +197,7 @@ public class CL_Backups implements CL_Constants {
 	 * @return resultat de la derniere sauvegarde
 	 */
 	public static boolean getSaveBySoftware(String _sSoftware) {
-		boolean ok1 = false;
+		boolean bFound = false;
 		FileInputStream fis = null;
 		try {
 			fis = new FileInputStream(new File(XMLFILE));
@@ -205,18 +205,18 @@ public class CL_Backups implements CL_Constants {
 			DOMParser prsr = new DOMParser();
 			prsr.parse(src);
 			Document doc = prsr.getDocument();
-			NodeList parameterChildren = doc.getDocumentElement().getChildNodes();
-			for (int k = 0; k < parameterChildren.getLength(); k++) {
-				if (parameterChildren.item(k).getNodeName().equals("BACKUP")) {
-					Node recordNode = parameterChildren.item(k);
+			NodeList backupChildren = doc.getDocumentElement().getChildNodes();
+			for (int k = 0; k < backupChildren.getLength(); k++) {
+				if (backupChildren.item(k).getNodeName().equals("BACKUP")) {
+					Node recordNode = backupChildren.item(k);
 					NodeList recordChildren = recordNode.getChildNodes();
-					ok1 = false;
+					bFound = false;
 					for (int l = 0; l < recordChildren.getLength(); l++) {
 						if (recordChildren.item(l).getNodeName().equals("SOFTWARE")
 								&& recordChildren.item(l).getTextContent().equals(_sSoftware)) {
-							ok1 = true;
+							bFound = true;
 						}
-						if (ok1 && recordChildren.item(l).getNodeName().equals("SAVE")) {
+						if (bFound && recordChildren.item(l).getNodeName().equals("SAVE")) {
 							if (fis != null) {
 								try {
 									fis.close();
@@ -251,7 +251,7 @@ public class CL_Backups implements CL_Constants {
 	 * @return resultat de la derniere restauration
 	 */
 	public static boolean getRestoreBySoftware(String _sSoftware) {
-		boolean ok1 = false;
+		boolean bFound = false;
 		FileInputStream fis = null;
 		try {
 			fis = new FileInputStream(new File(XMLFILE));
@@ -259,18 +259,18 @@ public class CL_Backups implements CL_Constants {
 			DOMParser prsr = new DOMParser();
 			prsr.parse(src);
 			Document doc = prsr.getDocument();
-			NodeList parameterChildren = doc.getDocumentElement().getChildNodes();
-			for (int k = 0; k < parameterChildren.getLength(); k++) {
-				if (parameterChildren.item(k).getNodeName().equals("BACKUP")) {
-					Node recordNode = parameterChildren.item(k);
+			NodeList backupChildren = doc.getDocumentElement().getChildNodes();
+			for (int k = 0; k < backupChildren.getLength(); k++) {
+				if (backupChildren.item(k).getNodeName().equals("BACKUP")) {
+					Node recordNode = backupChildren.item(k);
 					NodeList recordChildren = recordNode.getChildNodes();
-					ok1 = false;
+					bFound = false;
 					for (int l = 0; l < recordChildren.getLength(); l++) {
 						if (recordChildren.item(l).getNodeName().equals("SOFTWARE")
 								&& recordChildren.item(l).getTextContent().equals(_sSoftware)) {
-							ok1 = true;
+							bFound = true;
 						}
-						if (ok1 && recordChildren.item(l).getNodeName().equals("RESTORE")) {
+						if (bFound && recordChildren.item(l).getNodeName().equals("RESTORE")) {
 							if (fis != null) {
 								try {
 									fis.close();
@@ -306,7 +306,7 @@ public class CL_Backups implements CL_Constants {
 	 *            valeur de remplacement
 	 */
 	public static void updateSourceBySoftware(String _sSoftware, String _sSource) {
-		boolean ok1 = false;
+		boolean bFound = false;
 		FileInputStream fis = null;
 		try {
 			fis = new FileInputStream(new File(XMLFILE));
@@ -314,18 +314,18 @@ public class CL_Backups implements CL_Constants {
 			DOMParser prsr = new DOMParser();
 			prsr.parse(src);
 			Document doc = prsr.getDocument();
-			NodeList parameterChildren = doc.getDocumentElement().getChildNodes();
-			for (int k = 0; k < parameterChildren.getLength(); k++) {
-				if (parameterChildren.item(k).getNodeName().equals("BACKUP")) {
-					Node recordNode = parameterChildren.item(k);
+			NodeList backupChildren = doc.getDocumentElement().getChildNodes();
+			for (int k = 0; k < backupChildren.getLength(); k++) {
+				if (backupChildren.item(k).getNodeName().equals("BACKUP")) {
+					Node recordNode = backupChildren.item(k);
 					NodeList recordChildren = recordNode.getChildNodes();
-					ok1 = false;
+					bFound = false;
 					for (int l = 0; l < recordChildren.getLength(); l++) {
 						if (recordChildren.item(l).getNodeName().equals("SOFTWARE")
 								&& recordChildren.item(l).getTextContent().equals(_sSoftware)) {
-							ok1 = true;
+							bFound = true;
 						}
-						if (ok1 && recordChildren.item(l).getNodeName().equals("SOURCE")) {
+						if (bFound && recordChildren.item(l).getNodeName().equals("SOURCE")) {
 							recordChildren.item(l).setTextContent(_sSource);
 						}
 					}
@@ -354,7 +354,7 @@ public class CL_Backups implements CL_Constants {
 	 *            valeur de remplacement
 	 */
 	public static void updateSaveBySoftware(String _sSoftware, boolean _bSave) {
-		boolean ok1 = false;
+		boolean bFound = false;
 		FileInputStream fis = null;
 		try {
 			fis = new FileInputStream(new File(XMLFILE));
@@ -362,18 +362,18 @@ public class CL_Backups implements CL_Constants {
 			DOMParser prsr = new DOMParser();
 			prsr.parse(src);
 			Document doc = prsr.getDocument();
-			NodeList parameterChildren = doc.getDocumentElement().getChildNodes();
-			for (int k = 0; k < parameterChildren.getLength(); k++) {
-				if (parameterChildren.item(k).getNodeName().equals("BACKUP")) {
-					Node recordNode = parameterChildren.item(k);
+			NodeList backupChildren = doc.getDocumentElement().getChildNodes();
+			for (int k = 0; k < backupChildren.getLength(); k++) {
+				if (backupChildren.item(k).getNodeName().equals("BACKUP")) {
+					Node recordNode = backupChildren.item(k);
 					NodeList recordChildren = recordNode.getChildNodes();
-					ok1 = false;
+					bFound = false;
 					for (int l = 0; l < recordChildren.getLength(); l++) {
 						if (recordChildren.item(l).getNodeName().equals("SOFTWARE")
 								&& recordChildren.item(l).getTextContent().equals(_sSoftware)) {
-							ok1 = true;
+							bFound = true;
 						}
-						if (ok1 && recordChildren.item(l).getNodeName().equals("SAVE")) {
+						if (bFound && recordChildren.item(l).getNodeName().equals("SAVE")) {
 							recordChildren.item(l).setTextContent("" + _bSave);
 						}
 					}
@@ -402,7 +402,7 @@ public class CL_Backups implements CL_Constants {
 	 *            valeur de remplacement
 	 */
 	public static void updateRestoreBySoftware(String _sSoftware, boolean _bRestore) {
-		boolean ok1 = false;
+		boolean bFound = false;
 		FileInputStream fis = null;
 		try {
 			fis = new FileInputStream(new File(XMLFILE));
@@ -410,18 +410,18 @@ public class CL_Backups implements CL_Constants {
 			DOMParser prsr = new DOMParser();
 			prsr.parse(src);
 			Document doc = prsr.getDocument();
-			NodeList parameterChildren = doc.getDocumentElement().getChildNodes();
-			for (int k = 0; k < parameterChildren.getLength(); k++) {
-				if (parameterChildren.item(k).getNodeName().equals("BACKUP")) {
-					Node recordNode = parameterChildren.item(k);
+			NodeList backupChildren = doc.getDocumentElement().getChildNodes();
+			for (int k = 0; k < backupChildren.getLength(); k++) {
+				if (backupChildren.item(k).getNodeName().equals("BACKUP")) {
+					Node recordNode = backupChildren.item(k);
 					NodeList recordChildren = recordNode.getChildNodes();
-					ok1 = false;
+					bFound = false;
 					for (int l = 0; l < recordChildren.getLength(); l++) {
 						if (recordChildren.item(l).getNodeName().equals("SOFTWARE")
 								&& recordChildren.item(l).getTextContent().equals(_sSoftware)) {
-							ok1 = true;
+							bFound = true;
 						}
-						if (ok1 && recordChildren.item(l).getNodeName().equals("RESTORE")) {
+						if (bFound && recordChildren.item(l).getNodeName().equals("RESTORE")) {
 							recordChildren.item(l).setTextContent("" + _bRestore);
 						}
 					}

@@ -40,7 +40,7 @@ public class CL_Backups3 implements CL_Constants {
 	 *            bean de l'enregistrement a actualiser
 	 */
 	public static void updateRecord(CL_BeanBackup _bb) {
-		boolean ok1 = false;
+		boolean bFound = false;
 		FileInputStream fis = null;
 		try {
 			fis = new FileInputStream(new File(XMLFILE));
@@ -48,24 +48,24 @@ public class CL_Backups3 implements CL_Constants {
 			DOMParser prsr = new DOMParser();
 			prsr.parse(src);
 			Document doc = prsr.getDocument();
-			NodeList parameterChildren = doc.getDocumentElement().getChildNodes();
-			for (int k = 0; k < parameterChildren.getLength(); k++) {
-				if (parameterChildren.item(k).getNodeName().equals("BACKUP")) {
-					Node recordNode = parameterChildren.item(k);
+			NodeList backupChildren = doc.getDocumentElement().getChildNodes();
+			for (int k = 0; k < backupChildren.getLength(); k++) {
+				if (backupChildren.item(k).getNodeName().equals("BACKUP")) {
+					Node recordNode = backupChildren.item(k);
 					NodeList recordChildren = recordNode.getChildNodes();
-					ok1 = false;
+					bFound = false;
 					for (int l = 0; l < recordChildren.getLength(); l++) {
 						if (recordChildren.item(l).getNodeName().equals("SOFTWARE")
 								&& recordChildren.item(l).getTextContent().equals(_bb.getSoftware())) {
-							ok1 = true;
+							bFound = true;
 						}
-						if (ok1 && recordChildren.item(l).getNodeName().equals("SOURCE")) {
+						if (bFound && recordChildren.item(l).getNodeName().equals("SOURCE")) {
 							recordChildren.item(l).setTextContent(_bb.getSource());
 						}
-						if (ok1 && recordChildren.item(l).getNodeName().equals("SAVE")) {
+						if (bFound && recordChildren.item(l).getNodeName().equals("SAVE")) {
 							recordChildren.item(l).setTextContent("" + _bb.getSave());
 						}
-						if (ok1 && recordChildren.item(l).getNodeName().equals("RESTORE")) {
+						if (bFound && recordChildren.item(l).getNodeName().equals("RESTORE")) {
 							recordChildren.item(l).setTextContent("" + _bb.getRestore());
 						}
 					}

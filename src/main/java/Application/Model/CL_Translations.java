@@ -39,13 +39,13 @@ public class CL_Translations implements CL_Constants {
 			for (int k = 0; k < translationChildren.getLength(); k++) {
 				if (translationChildren.item(k).getNodeName().equals("TRANSLATION")) {
 					NodeList recordChildren = translationChildren.item(k).getChildNodes();
-					boolean ok1 = false;
+					boolean bFound = false;
 					for (int l = 0; l < recordChildren.getLength(); l++) {
 						if (recordChildren.item(l).getNodeName().equals("ID")
 								&& recordChildren.item(l).getTextContent().equals("" + _iID)) {
-							ok1 = true;
+							bFound = true;
 						}
-						if (ok1 && recordChildren.item(l).getNodeName().equals("TEXT")) {
+						if (bFound && recordChildren.item(l).getNodeName().equals("TEXT")) {
 							return recordChildren.item(l).getTextContent();
 						}
 					}
