@@ -75,7 +75,7 @@ public class CL_HTTPGetFileWithProgress implements CL_Constants
 			fos = new FileOutputStream(localFileName);
 			bos = new BufferedOutputStream(fos);
 			
-			double	dLenght = (double)conn.getContentLength();
+			double	dLength = conn.getContentLength();
 			double	dRead   = 0;
 			int		numRead = 0;
 			byte[]	buffer  = new byte[1024];
@@ -85,9 +85,9 @@ public class CL_HTTPGetFileWithProgress implements CL_Constants
 	        while ((numRead = in.read(buffer)) != -1)
 	        {
 	            bos.write(buffer, 0, numRead);
-	            dRead += (double)numRead;
+	            dRead += numRead;
 
-	            pb.setValue((int)((dRead / dLenght) * 100));
+	            pb.setValue((int)((dRead / dLength) * 100));
 	        }
 		}
 		catch(Exception e)
