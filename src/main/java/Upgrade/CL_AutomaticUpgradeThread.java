@@ -20,10 +20,10 @@ import javax.swing.JOptionPane;
 public class CL_AutomaticUpgradeThread extends Thread implements CL_Constants
 {
 	boolean	isAutomatic				= false;
-	String	URL_AUTO_UPGRADE_WIN	= "https://" + CL_Servers.getRandomServer() + "/DOWNLOADS/" + "EsBackup".toLowerCase() + "_win32_setup.exe";
-	String	PATH_AUTO_UPGRADE_WIN	= CL_Path.getDefault() + "Upgrade/" + "EsBackup".toLowerCase() + "_win32_setup.exe";
-	String	URL_AUTO_UPGRADE_OTHER	= "https://" + CL_Servers.getRandomServer() + "/DOWNLOADS/java_" + "EsBackup".toLowerCase() + "_install.jar";
-	String	PATH_AUTO_UPGRADE_OTHER	= CL_Path.getDefault() + "Upgrade/java_" + "EsBackup".toLowerCase() + "_install.jar";
+	String	URL_AUTO_UPGRADE_WIN	= "https://" + CL_Servers.getRandomServer() + "/DOWNLOADS/esbackup_win32_setup.exe";
+	String	PATH_AUTO_UPGRADE_WIN	= CL_Path.getDefault() + "Upgrade/esbackup_win32_setup.exe";
+	String	URL_AUTO_UPGRADE_OTHER	= "https://" + CL_Servers.getRandomServer() + "/DOWNLOADS/java_esbackup_install.jar";
+	String	PATH_AUTO_UPGRADE_OTHER	= CL_Path.getDefault() + "Upgrade/java_esbackup_install.jar";
 
 	public CL_AutomaticUpgradeThread(boolean _isAutomatic)
 	{
