@@ -1117,30 +1117,30 @@ public class CL_RestoreBackupDialog extends JDialog implements CL_Constants, Act
 				bOK = CL_Files.copyFileRestore(new File(sDest+"/PF/XML/PARAMETERS.XML"), new File(sSource+"/XML/PARAMETERS.XML"), bForce) && bOK;
 				bOK = CL_Files.copyFileRestore(new File(sDest+"/PF/XML/LICENCE.XML"), new File(sSource+"/XML/LICENCE.XML"), bForce) && bOK;
 				
-				String[] list = new File(sDest+"/PF/XML").list();
+				String[] sXMLFiles = new File(sDest+"/PF/XML").list();
 
-				for(int i=0; list != null && i<list.length; i++){
-					if(!new File(sDest+"/PF/XML/"+list[i]).isHidden() && new File(sDest+"/PF/XML/"+list[i]).isFile()){
-						if(list[i].startsWith("0") && !list[i].startsWith("MEAS")){
-							bOK = CL_Files.copyFileRestore(new File(sDest+"/PF/XML/"+list[i]), new File(sSource+"/XML/"+list[i]), bForce) && bOK;
+				for(int i=0; sXMLFiles != null && i<sXMLFiles.length; i++){
+					if(!new File(sDest+"/PF/XML/"+sXMLFiles[i]).isHidden() && new File(sDest+"/PF/XML/"+sXMLFiles[i]).isFile()){
+						if(sXMLFiles[i].startsWith("0") && !sXMLFiles[i].startsWith("MEAS")){
+							bOK = CL_Files.copyFileRestore(new File(sDest+"/PF/XML/"+sXMLFiles[i]), new File(sSource+"/XML/"+sXMLFiles[i]), bForce) && bOK;
 						}
-						if(list[i].startsWith("0") && !list[i].contains("PERF")){
-							bOK = CL_Files.copyFileRestore(new File(sDest+"/PF/XML/"+list[i]), new File(sSource+"/XML/"+list[i]), bForce) && bOK;
+						if(sXMLFiles[i].startsWith("0") && !sXMLFiles[i].contains("PERF")){
+							bOK = CL_Files.copyFileRestore(new File(sDest+"/PF/XML/"+sXMLFiles[i]), new File(sSource+"/XML/"+sXMLFiles[i]), bForce) && bOK;
 						}
-						if((list[i].startsWith("MEAS") || list[i].startsWith("REPORT")) && !list[i].contains("EMPTY")){
-							bOK = CL_Files.copyFileRestore(new File(sDest+"/PF/XML/"+list[i]), new File(sSource+"/XML/"+list[i]), bForce) && bOK;
+						if((sXMLFiles[i].startsWith("MEAS") || sXMLFiles[i].startsWith("REPORT")) && !sXMLFiles[i].contains("EMPTY")){
+							bOK = CL_Files.copyFileRestore(new File(sDest+"/PF/XML/"+sXMLFiles[i]), new File(sSource+"/XML/"+sXMLFiles[i]), bForce) && bOK;
 						}
-						if((list[i].startsWith("PERF") || list[i].startsWith("REPORT")) && !list[i].contains("EMPTY")){
-							bOK = CL_Files.copyFileRestore(new File(sDest+"/PF/XML/"+list[i]), new File(sSource+"/XML/"+list[i]), bForce) && bOK;
+						if((sXMLFiles[i].startsWith("PERF") || sXMLFiles[i].startsWith("REPORT")) && !sXMLFiles[i].contains("EMPTY")){
+							bOK = CL_Files.copyFileRestore(new File(sDest+"/PF/XML/"+sXMLFiles[i]), new File(sSource+"/XML/"+sXMLFiles[i]), bForce) && bOK;
 						}
 					}
 				}
 				
-				String[] list2 = new File(sDest+"/PF/COMMENTS").list();
+				String[] sCommentsFiles = new File(sDest+"/PF/COMMENTS").list();
 
-				for(int i=0; list2 != null && i<list2.length; i++){
-					if(!new File(sDest+"/PF/COMMENTS/"+list2[i]).isHidden() && new File(sDest+"/PF/COMMENTS/"+list2[i]).isFile()){
-						bOK = CL_Files.copyFileRestore(new File(sDest+"/PF/COMMENTS/"+list2[i]), new File(sSource+"/COMMENTS/"+list2[i]), bForce) && bOK;
+				for(int i=0; sCommentsFiles != null && i<sCommentsFiles.length; i++){
+					if(!new File(sDest+"/PF/COMMENTS/"+sCommentsFiles[i]).isHidden() && new File(sDest+"/PF/COMMENTS/"+sCommentsFiles[i]).isFile()){
+						bOK = CL_Files.copyFileRestore(new File(sDest+"/PF/COMMENTS/"+sCommentsFiles[i]), new File(sSource+"/COMMENTS/"+sCommentsFiles[i]), bForce) && bOK;
 					}
 				}
 			}
