@@ -244,7 +244,7 @@ public class CL_SaveBackupDialog extends JDialog implements CL_Constants, Action
    private JCheckBox m_chkES = null;  
    
    /**
-    * JCheckBox RecordPlayer
+    * JCheckBox Repertoire personnel
     */
    private JCheckBox m_chkRP = null;  
    
@@ -425,7 +425,7 @@ public class CL_SaveBackupDialog extends JDialog implements CL_Constants, Action
    private JTextField m_txtSelectWCSource = null;
    
    /**
-    * JTextField dossier source du backup Record Player
+    * JTextField dossier source du backup Repertoire personnel
     */
    private JTextField m_txtSelectRPSource = null;
    
@@ -1253,7 +1253,7 @@ public class CL_SaveBackupDialog extends JDialog implements CL_Constants, Action
       c4.gridx = 0;
       c4.gridy = 1;
       pnl4.add(new JLabel(" "),c4);
-      //.B.RecordPlayer
+      //.B.Repertoire personnel
       m_chkRP = CL_AWT.createCheckBox120B(CL_Translations.translateByID(35, CL_Application.m_sLang));
       m_txtSelectRPSource = CL_AWT.createTextField400();
       m_btnSelectRPSource = CL_AWT.createButton120(this, CL_Translations.translateByID(24, CL_Application.m_sLang));
