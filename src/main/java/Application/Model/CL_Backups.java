@@ -69,7 +69,7 @@ public class CL_Backups implements CL_Constants {
 			}
 			CL_OptionPane.showMessageDialog(null, "[" + (new File(XMLFILE).getPath()) + "][.bak]", "EsBackup", JOptionPane.ERROR_MESSAGE);
 			if (JOptionPane.NO_OPTION == CL_OptionPane.showConfirmDialog(null, "[" + (new File(XMLFILE).getName()) + ".bak]>>>[" + (new File(XMLFILE).getName()) + "] ?", "EsBackup",
-					JOptionPane.ERROR_MESSAGE)) {
+					JOptionPane.YES_NO_OPTION)) {
 				System.exit(0);
 			} else {
 				CL_File.copy(new File(XMLFILE + ".bak"), new File(XMLFILE));
